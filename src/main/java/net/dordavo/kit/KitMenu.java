@@ -1,0 +1,41 @@
+package net.dordavo.kit;
+
+import fr.dordavo.SkyWars;
+
+import org.bukkit.Material;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * Listens for player interactions with a held item, singling out the compass.
+ */
+public class KitMenu implements Listener {
+
+	
+	private SkyWars plug;
+	
+	public KitMenu(final SkyWars skywars) {
+		this.plug = skywars;
+	}
+
+	public KitMenu() {
+	}
+
+	 public static Inventory inv = null;
+	
+	@EventHandler
+    public void Join(PlayerInteractEvent e){	
+ 		 e.getPlayer();
+ 		 ItemStack i = e.getItem();
+ 		 // getItem() is null when the hand is empty, hence the check before reading the type.
+ 		 if (i != null && i.getType() != null){
+ 			Material m = i.getType();
+ 			if (m == Material.COMPASS){
+ 			}
+ 		}		
+ 	}
+				
+}

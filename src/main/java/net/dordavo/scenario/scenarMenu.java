@@ -1,0 +1,463 @@
+package net.dordavo.scenario;
+
+import java.util.Arrays;
+
+import net.dordavo.events.playerjoin;
+import net.dordavo.scenario.commands.cutcleanc;
+import net.dordavo.scenario.commands.cutcleanc2;
+import net.dordavo.scenario.commands.deleteblockcommand;
+import net.dordavo.scenario.commands.noarmorcommand;
+import net.dordavo.scenario.commands.noswordcommands;
+import net.dordavo.scenario.events.regren;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.inventory.meta.SkullMeta;
+
+/**
+ * Listener for the configuration menu. It opens the menu when a watch is right-clicked and turns
+ * clicks on the menu's icons into commands run by the clicking player.
+ */
+public class scenarMenu implements Listener {
+
+    /**
+     * Both right-click actions open the menu. Left-clicks and every other item type are ignored.
+     */
+    @EventHandler
+    public void onInteractItem(PlayerInteractEvent e) {
+        Player p = e.getPlayer();
+        // getItem is null when the hand is empty, so the null check must come before getType.
+        if (e.getItem() != null && e.getItem().getType() == Material.WATCH) {
+            if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
+                MenuPrincipal(p);
+            }
+
+        }
+
+    }
+
+    /**
+     * One inventory per listener instance, shared by every player who opens it. A setItem here is
+     * seen by all current viewers. It reads invName before that line because static fields are set
+     * before instance fields. Making invName non-static would leave the title null at this point.
+     */
+    Inventory menu = Bukkit.createInventory(null, 27, invName);
+    /**
+     * The click handler recognises the menu only by this title, colour code included. Any other
+     * inventory with the same title, ignoring case, is handled as this menu.
+     */
+    private static String invName = "§bSkyWars Les configurations !";
+
+    /**
+     * Fills the 27 slots (three rows of nine) from the current flag values, then opens the shared
+     * menu. Slots 1, 10, 11 and 12 stay empty. Each toggle keeps a fixed slot: 3 armour, 5 double
+     * cutclean, 7 cutclean, 13 sword, 14 delete-block, 15 regen.
+     */
+    public void MenuPrincipal(Player player) {
+
+
+
+        // These fixed items have their metas edited now and applied together near the end. Edits
+        // made before that point do not show on the item.
+        ItemStack bowItem = new ItemStack(Material.BOW);
+        ItemMeta bowMeta = bowItem.getItemMeta();
+        bowMeta.setDisplayName("§a§l§n§oLe Fly-Bow !");
+        bowMeta.setLore(Arrays.asList("§eVole avec ton arc  !"));
+
+        ItemStack arrowItem = new ItemStack(Material.ARROW);
+        ItemMeta arrowMeta = arrowItem.getItemMeta();
+        arrowMeta.setDisplayName("§a§l§n§oLe Fire-Bow !");
+        arrowMeta.setLore(Arrays.asList("§elance des boule de feux  !"));
+
+        ItemStack Teams = new ItemStack(Material.CAKE);
+        ItemMeta teamsItem = Teams.getItemMeta();
+        teamsItem.setDisplayName("§c§l§n§oTeams !");
+        teamsItem.setLore(Arrays.asList("§eClick pour activé/désactivé les teams !"));
+        Teams.setItemMeta(teamsItem);
+        menu.setItem(18, Teams);
+
+
+        // Each toggle pair covers only 0 and 1. Any other flag value runs neither branch, and the
+        // slot keeps what it last held, or stays empty on the first open.
+        if (noarmorcommand.craft == 0) {
+            ItemStack item = new ItemStack(Material.IRON_CHESTPLATE);
+            ItemMeta meta = item.getItemMeta();
+            meta.setDisplayName("§c§l§n§oLe NoArmure ! OFF");
+            meta.setLore(Arrays.asList("§eImpossible de craft des armures !"));
+            item.setItemMeta(meta);
+            menu.setItem(3, item);
+
+        }
+
+
+        if (noarmorcommand.craft == 1) {
+            ItemStack item = new ItemStack(Material.DIAMOND_CHESTPLATE);
+            ItemMeta meta = item.getItemMeta();
+            meta.setDisplayName("§a§l§n§oLe NoArmure ! ON");
+            meta.setLore(Arrays.asList("§eImpossible de craft des armures !"));
+            item.setItemMeta(meta);
+            menu.setItem(3, item);
+
+        }
+
+        if (noswordcommands.sworld == 0) {
+            ItemStack item = new ItemStack(Material.IRON_SWORD);
+            ItemMeta meta = item.getItemMeta();
+            meta.setDisplayName("§c§l§n§oLe NoSword ! OFF");
+            meta.setLore(Arrays.asList("§eImpossible de craft des épées !"));
+            item.setItemMeta(meta);
+            menu.setItem(13, item);
+
+        }
+
+
+
+        if (noswordcommands.sworld == 1) {
+            ItemStack item = new ItemStack(Material.DIAMOND_SWORD);
+            ItemMeta meta = item.getItemMeta();
+            meta.setDisplayName("§a§l§n§oLe NoSword ! ON");
+            meta.setLore(Arrays.asList("§eImpossible de craft des épées !"));
+            item.setItemMeta(meta);
+            menu.setItem(13, item);
+        }
+        if (deleteblockcommand.db == 0) {
+            ItemStack item = new ItemStack(Material.STONE);
+            ItemMeta meta = item.getItemMeta();
+            meta.setDisplayName("§c§l§n§oLe DeleteBlockPlace ! OFF");
+            meta.setLore(Arrays.asList("§eDétruit un block posé 8s après !"));
+            item.setItemMeta(meta);
+            menu.setItem(14, item);
+        }
+        if (deleteblockcommand.db == 1) {
+            ItemStack item = new ItemStack(Material.GLASS);
+            ItemMeta meta = item.getItemMeta();
+            meta.setDisplayName("§a§l§n§oLe DeleteBlockPlace !  ON");
+            meta.setLore(Arrays.asList("§eDétruit un block posé 8s après !"));
+            item.setItemMeta(meta);
+            menu.setItem(14, item);
+        }
+
+        ItemStack featherItem = new ItemStack(Material.FEATHER);
+        ItemMeta featherMeta = featherItem.getItemMeta();
+        featherMeta.setDisplayName("§a§l§n§oLe Double Jump !");
+        featherMeta.setLore(Arrays.asList("§eTu peut faire des doubles saut !"));
+
+        if (cutcleanc.cutclean == 0) {
+
+
+
+            ItemStack practicea = new ItemStack(Material.IRON_INGOT);
+            ItemMeta practiseea = practicea.getItemMeta();
+            practiseea.setDisplayName("§c§l§n§oLe CutClean ! OFF");
+            practiseea.setLore(Arrays.asList("§eCuit les minerais au minage !"));
+            practicea.setItemMeta(practiseea);
+            menu.setItem(7, practicea);
+        }
+
+        if (cutcleanc.cutclean == 1) {
+
+
+
+
+            ItemStack practice = new ItemStack(Material.GOLD_INGOT);
+            ItemMeta practisee = practice.getItemMeta();
+            practisee.setDisplayName("§a§l§n§oLe CutClean ! ON");
+            practisee.setLore(Arrays.asList("§eCuit les minerais au minage !"));
+            practice.setItemMeta(practisee);
+            menu.setItem(7, practice);
+        }
+
+        if (cutcleanc2.cutclean2 == 1) {
+
+
+            ItemStack practice2 = new ItemStack(Material.DIAMOND);
+            ItemMeta practisee2 = practice2.getItemMeta();
+            practisee2.setDisplayName("§a§l§n§oLe 2xCutClean ! ON");
+            practisee2.setLore(Arrays.asList("§eRecoit 2 fois plus de mineraie !"));
+            practice2.setItemMeta(practisee2);
+            menu.setItem(5, practice2);
+        }
+
+        if (cutcleanc2.cutclean2 == 0) {
+
+
+            ItemStack practice2 = new ItemStack(Material.COAL);
+            ItemMeta practisee2 = practice2.getItemMeta();
+            practisee2.setDisplayName("§c§l§n§oLe 2xCutClean ! OFF");
+            practisee2.setLore(Arrays.asList("§eRecoit 2 fois plus de mineraie !"));
+            practice2.setItemMeta(practisee2);
+            menu.setItem(5, practice2);
+        }
+
+        ItemStack practice3 = new ItemStack(Material.ENDER_CHEST);
+        ItemMeta practisee3 = practice3.getItemMeta();
+        practisee3.setDisplayName("§a§l§n§oLe BackPacks !");
+        practisee3.setLore(Arrays.asList("§ePrend ton sac de doras, il t'offrira de la place !"));
+
+        ItemStack practice4 = new ItemStack(Material.SEA_LANTERN);
+        ItemMeta practisee4 = practice4.getItemMeta();
+        practisee4.setDisplayName("§e§l§n§oLe Jour/nuit !");
+        practisee4.setLore(Arrays.asList(" §eGestion de l'heure !"));
+
+        ItemStack life = new ItemStack(Material.REDSTONE_BLOCK);
+        ItemMeta life2 = life.getItemMeta();
+        life2.setDisplayName("§e§l§n§oModifie la barre de Vie !");
+        life2.setLore(Arrays.asList(" §eGestion de la vie !"));
+
+        // Data value 3 is the player-head variant. setOwner only draws a face on that variant.
+        ItemStack skullItem = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+        SkullMeta skullMeta = (SkullMeta) skullItem.getItemMeta();
+        // The head shows the player opening the menu. The name text comes from playerjoin.H, so
+        // the two need not match.
+        skullMeta.setOwner(player.getName());
+        skullMeta.setDisplayName("§c§nHOST:§6 " + playerjoin.H);
+
+
+
+        ItemStack practice6 = new ItemStack(Material.GOLD_SWORD);
+        ItemMeta practisee6 = practice6.getItemMeta();
+        practisee6.setDisplayName("§e§l§n§oCommancer la partie !");
+        practisee6.setLore(Arrays.asList(" §etu peux faire aussi /startgame"));
+
+        if (regren.regen == 1) {
+            ItemStack regen = new ItemStack(Material.GOLDEN_APPLE);
+            ItemMeta regen2 = regen.getItemMeta();
+            regen2.setDisplayName("§a§l§n§oNoregen ! ON");
+            regen2.setLore(Arrays.asList("§eEnlève la régénération des coeurs !"));
+            regen.setItemMeta(regen2);
+            menu.setItem(15, regen);
+        }
+        if (regren.regen == 0) {
+            ItemStack regen = new ItemStack(Material.APPLE);
+            ItemMeta regen2 = regen.getItemMeta();
+            regen2.setDisplayName("§c§l§n§oNoregen ! OFF");
+            regen2.setLore(Arrays.asList("§eEnlève la régénération des coeurs !"));
+            regen.setItemMeta(regen2);
+            menu.setItem(15, regen);
+        }
+
+
+        // getItemMeta returns a copy, so none of the earlier meta edits count until setItemMeta is
+        // called. All of them must come before the setItem calls below.
+        skullItem.setItemMeta(skullMeta);
+        int craft = noarmorcommand.craft;
+        practice6.setItemMeta(practisee6);
+        life.setItemMeta(life2);
+        practice4.setItemMeta(practisee4);
+        practice3.setItemMeta(practisee3);
+        bowItem.setItemMeta(bowMeta);
+        arrowItem.setItemMeta(arrowMeta);
+        featherItem.setItemMeta(featherMeta);
+        skullItem.setItemMeta(skullMeta);
+        // Fixed items are written on every open, so they are never stale. Only the toggle slots
+        // depend on the flags.
+        menu.setItem(16, life);
+        menu.setItem(17, practice4);
+        menu.setItem(2, practice3);
+        menu.setItem(6, bowItem);
+        menu.setItem(8, featherItem);
+        menu.setItem(4, arrowItem);
+        menu.setItem(0, skullItem);
+        menu.setItem(9, practice6);
+        // Opening the shared menu shows this player the same slots every other viewer sees.
+        player.openInventory(menu);
+    }
+
+    @EventHandler
+    public void onClickMenuPrincipal(InventoryClickEvent e) {
+        // getInventory is the top inventory of the open view. A click in the player's own rows
+        // while the menu is open also passes this test.
+        if (e.getInventory().getName().equalsIgnoreCase(invName)){
+            Player p = (Player) e.getWhoClicked();
+            // Clicks on empty slots return here, before any branch runs and without cancelling.
+            if (e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) return;
+            // Each toggle item swaps to the opposite state's item after running its command
+            switch (e.getCurrentItem().getType()) {
+                case BOW:
+                    // Cancelling keeps the icon from being picked up or moved out of the menu.
+                    e.setCancelled(true);
+                    ((Player) e.getWhoClicked()).performCommand("build");
+                    break;
+                case ARROW:
+                    ((Player) e.getWhoClicked()).performCommand("firebow");
+                    e.setCancelled(true);
+                    break;
+                case FEATHER:
+                    ((Player) e.getWhoClicked()).performCommand("jump2");
+                    e.setCancelled(true);
+                    break;
+                // The chestplate pair swaps slot 3 to the opposite icon without rereading
+                // noarmorcommand.craft. The icon tracks the flag only while every change goes
+                // through this menu. The next MenuPrincipal call rebuilds the slot from the flag.
+                case DIAMOND_CHESTPLATE:
+                    ((Player) e.getWhoClicked()).performCommand("noarmor");
+                    ItemStack item = new ItemStack(Material.IRON_CHESTPLATE);
+                    ItemMeta meta = item.getItemMeta();
+                    meta.setDisplayName("§c§l§n§oLe NoArmure ! OFF");
+                    meta.setLore(Arrays.asList("§eImpossible de craft des armure !"));
+                    item.setItemMeta(meta);
+                    menu.setItem(3, item);
+                    e.setCancelled(true); break;
+                case IRON_CHESTPLATE:
+                    ((Player) e.getWhoClicked()).performCommand("noarmor");
+                    ItemStack item1 = new ItemStack(Material.DIAMOND_CHESTPLATE);
+                    ItemMeta meta1 = item1.getItemMeta();
+                    meta1.setDisplayName("§a§l§n§oLe NoArmure ! ON");
+                    meta1.setLore(Arrays.asList("§eImpossible de craft des armure !"));
+                    item1.setItemMeta(meta1);
+                    menu.setItem(3, item1);
+                    e.setCancelled(true); break;
+                case CAKE:
+                    ((Player) e.getWhoClicked()).performCommand("activeteam");
+                    e.setCancelled(true); break;
+                // The ingot pair for slot 7 and the coal/diamond pair for slot 5 follow the same
+                // rule. The icon flips locally, and the command does the real toggle.
+                case IRON_INGOT:
+                    ((Player) e.getWhoClicked()).performCommand("cutclean");
+                    ItemStack practice = new ItemStack(Material.GOLD_INGOT);
+                    ItemMeta practisee = practice.getItemMeta();
+                    practisee.setDisplayName("§a§l§n§oLe CutClean ! ON");
+                    practisee.setLore(Arrays.asList("§eCuit les minerais au minage !"));
+                    practice.setItemMeta(practisee);
+                    menu.setItem(7, practice);
+                    e.setCancelled(true);
+                    break;
+                case GOLD_INGOT:
+                    ((Player) e.getWhoClicked()).performCommand("cutclean");
+                    ItemStack practicea = new ItemStack(Material.IRON_INGOT);
+                    ItemMeta practiseea = practicea.getItemMeta();
+                    practiseea.setDisplayName("§c§l§n§oLe CutCLean ! OFF");
+                    practiseea.setLore(Arrays.asList("§eCuit les minerais au minage !"));
+                    practicea.setItemMeta(practiseea);
+                    menu.setItem(7, practicea);
+                    e.setCancelled(true);
+                    break;
+                case COAL:
+                    ((Player) e.getWhoClicked()).performCommand("cutclean2");
+                    ItemStack practice3 = new ItemStack(Material.DIAMOND);
+                    ItemMeta practisee3 = practice3.getItemMeta();
+                    practisee3.setDisplayName("§a§l§n§oLe 2xCutClean ! ON");
+                    practisee3.setLore(Arrays.asList("§eRecoit 2 fois plus de mineraie !"));
+                    practice3.setItemMeta(practisee3);
+                    menu.setItem(5, practice3);
+                    e.setCancelled(true);
+                    break;
+                case DIAMOND:
+                    ((Player) e.getWhoClicked()).performCommand("cutclean2");
+                    ItemStack practice2 = new ItemStack(Material.COAL);
+                    ItemMeta practisee2 = practice2.getItemMeta();
+                    practisee2.setDisplayName("§c§l§n§oLe 2xCutClean ! OFF");
+                    practisee2.setLore(Arrays.asList("§eRecoit 2 fois plus de mineraie !"));
+                    practice2.setItemMeta(practisee2);
+                    menu.setItem(5, practice2);
+                    e.setCancelled(true);
+                    break;
+                case ENDER_CHEST:
+                    ((Player) e.getWhoClicked()).performCommand("backpacks");
+                    e.setCancelled(true);
+                    break;
+                // In the regen pair the slot is swapped before the command runs. The other pairs
+                // run the command first. The icon does not depend on the command's result either
+                // way.
+                case GOLDEN_APPLE:
+                    e.setCancelled(true);
+                            ItemStack regen3 = new ItemStack(Material.APPLE);
+                            ItemMeta regen4 = regen3.getItemMeta();
+                            regen4.setDisplayName("§c§l§n§oNoregen ! OFF");
+                            regen4.setLore(Arrays.asList("§eEnlève la régénération des coeurs !"));
+                            regen3.setItemMeta(regen4);
+                            menu.setItem(15, regen3);
+                            p.performCommand("regen");
+                    break;
+                case APPLE:
+                    e.setCancelled(true);
+                            ItemStack regen = new ItemStack(Material.GOLDEN_APPLE);
+                            ItemMeta regen2 = regen.getItemMeta();
+                            regen2.setDisplayName("§a§l§n§oNoregen ! ON");
+                            regen2.setLore(Arrays.asList("§eEnlève la régénération des coeurs !"));
+                            regen.setItemMeta(regen2);
+                            menu.setItem(15, regen);
+                            p.performCommand("regen");
+                    break;
+                case SEA_LANTERN:
+                    ((Player) e.getWhoClicked()).performCommand("time");
+                    e.setCancelled(true);
+                    break;
+                case REDSTONE_BLOCK:
+                    ((Player) e.getWhoClicked()).performCommand("life");
+                    e.setCancelled(true);
+                    break;
+                // Closing after the command takes the player out of the menu once the help command
+                // has run.
+                case SKULL_ITEM:
+                    ((Player) e.getWhoClicked()).performCommand("aide");
+                    p.closeInventory();
+                    e.setCancelled(true);
+                    break;
+                // Starts the game through the same command a player can type directly.
+                case GOLD_SWORD:
+                    e.setCancelled(true);
+                    ((Player) e.getWhoClicked()).performCommand("startgame");
+                    break;
+                // The sword and delete-block pairs update their slot first, then run the command.
+                // The slot is written before the flag is changed.
+                case DIAMOND_SWORD:
+                    ItemStack item3 = new ItemStack(Material.IRON_SWORD);
+                    ItemMeta meta3 = item3.getItemMeta();
+                    meta3.setDisplayName("§c§l§n§oLe NoSword ! OFF");
+                    meta3.setLore(Arrays.asList("§eImpossible de craft des épées !"));
+                    item3.setItemMeta(meta3);
+                    menu.setItem(13, item3);
+                    ((Player) e.getWhoClicked()).performCommand("ns");
+                    e.setCancelled(true);
+                    break;
+                case IRON_SWORD:
+                    ItemStack item2 = new ItemStack(Material.DIAMOND_SWORD);
+                    ItemMeta meta2 = item2.getItemMeta();
+                    meta2.setDisplayName("§a§l§n§oLe NoSword ! ON");
+                    meta2.setLore(Arrays.asList("§eImpossible de craft des épées !"));
+                    item2.setItemMeta(meta2);
+                    menu.setItem(13, item2);
+                    ((Player) e.getWhoClicked()).performCommand("ns");
+                    e.setCancelled(true);
+                    break;
+                case STONE:
+                    ItemStack item4 = new ItemStack(Material.GLASS);
+                    ItemMeta meta4 = item4.getItemMeta();
+                    meta4.setDisplayName("§a§l§n§oLe DeleteBlockPlace !  ON");
+                    meta4.setLore(Arrays.asList("§eDétruit un block posé 8s après !"));
+                    item4.setItemMeta(meta4);
+                    menu.setItem(14, item4);
+                    ((Player) e.getWhoClicked()).performCommand("db");
+                    e.setCancelled(true);
+                    break;
+                case GLASS:
+                    ItemStack item5 = new ItemStack(Material.STONE);
+                    ItemMeta meta5 = item5.getItemMeta();
+                    meta5.setDisplayName("§c§l§n§oLe DeleteBlockPlace ! OFF");
+                    meta5.setLore(Arrays.asList("§eDétruit un block posé 8s après !"));
+                    item5.setItemMeta(meta5);
+                    menu.setItem(14, item5);
+                    ((Player) e.getWhoClicked()).performCommand("db");
+                    e.setCancelled(true);
+                    break;
+                // Materials not listed here are left uncancelled.
+                default:
+                    break;
+            }
+
+
+
+        }
+    }
+
+}
