@@ -1,0 +1,7 @@
+package fr.dordavo;
+
+import org.bukkit.event.Listener;
+
+public class tab implements Listener {
+
+}

@@ -1,0 +1,19 @@
+package fr.dordavo;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.bukkit.command.PluginCommand;
+import org.junit.Test;
+
+public class SkyWarsTest extends ServerTest {
+
+	@Test
+	public void enablesWithItsConfigAndEveryCommandBound() {
+		assertTrue(config().isFile());
+		for (PluginCommand command : server.server.commands.values()) {
+			assertNotNull(command.getName(), command.getExecutor());
+		}
+		assertTrue(server.server.commands.size() > 20);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Spigot 1.8.8 server.
+package org.bukkit.entity;
+
+public class Arrow extends Projectile {
+}

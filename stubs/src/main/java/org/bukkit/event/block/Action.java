@@ -1,0 +1,6 @@
+// Stand-in for the Spigot 1.8.8 server.
+package org.bukkit.event.block;
+
+public enum Action {
+	RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK
+}

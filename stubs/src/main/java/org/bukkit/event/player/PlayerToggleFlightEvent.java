@@ -1,0 +1,10 @@
+// Stand-in for the Spigot 1.8.8 server.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerToggleFlightEvent extends PlayerEvent {
+	public PlayerToggleFlightEvent(Player player) {
+		super(player);
+	}
+}
