@@ -55,6 +55,7 @@ public class Main {
 	public final Server server = new Server();
 	private final File root;
 	public JavaPlugin plugin;
+	private static final String ACTIONS = "join quit chat give hold use click move damage attack regain kill mobkill eat hunger drop place break craft shoot fly interact setblock block show tick";
 
 	/** A new server whose plugins/ folder lies in root. */
 	public Main(File root) {
@@ -102,8 +103,10 @@ public class Main {
 	}
 
 	private void act(String[] w, String line) {
+		if (!Arrays.asList(ACTIONS.split(" ")).contains(w[0]))
+			throw new IllegalArgumentException("unknown action " + w[0]);
 		World world = server.world;
-		Player p = w[0].equals("join") || w[0].equals("setblock") || w[0].equals("block") || w[0].equals("tick") ? null : player(w[1]);
+		Player p = Arrays.asList("join", "setblock", "block", "tick").contains(w[0]) ? null : player(w[1]);
 		switch (w[0]) {
 		case "join":
 			Player joined = new CraftPlayer(w[1], w.length > 2 && w[2].equals("op"), new Location(world, 0, 100, 0));
@@ -248,8 +251,6 @@ public class Main {
 			for (int i = Integer.parseInt(w[1]); i > 0; i--)
 				server.scheduler.tick();
 			break;
-		default:
-			throw new IllegalArgumentException("unknown action " + w[0]);
 		}
 	}
 
