@@ -94,6 +94,7 @@ public class PreGame {
 			        	// The kit items are added after the inventory was cleared above, so they
 			        	// form the starting inventory.
 			        	Kits playerkit = SkyWars.getInstance().Kits.get(pl);
+			        	if (playerkit == null) continue;
 				        ArrayList<ItemStack> itemdukit = playerkit.getItems();
 				        for (ItemStack item : itemdukit) {
 				        	pl.getInventory().addItem(item);	

@@ -2,9 +2,12 @@ package net.dordavo.kit;
 
 import fr.dordavo.SkyWars;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Material;
+import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -19,6 +22,10 @@ public class KitMenu implements Listener {
 	
 	public KitMenu(final SkyWars skywars) {
 		this.plug = skywars;
+		inv = Bukkit.createInventory(null, 9, "§a§lLes Kits !");
+		for (Kits kit : Kits.values()) {
+			inv.setItem(kit.getslot(), kit.getItem());
+		}
 	}
 
 	public KitMenu() {
@@ -37,5 +44,16 @@ public class KitMenu implements Listener {
  			}
  		}		
  	}
+
+	@EventHandler
+	public void Click(InventoryClickEvent e) {
+		if (e.getInventory() != inv) return;
+		for (Kits kit : Kits.values()) {
+			if (kit.getslot() == e.getSlot()) {
+				e.setCancelled(true);
+				kit.add((Player) e.getWhoClicked());
+			}
+		}
+	}
 				
 }

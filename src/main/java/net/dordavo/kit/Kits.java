@@ -3,7 +3,9 @@ package net.dordavo.kit;
 import fr.dordavo.SkyWars;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -13,7 +15,8 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public enum Kits {
 
-	;
+	ARCHER(0, "§aArcher", new ItemStack(Material.BOW), new ArrayList<>(Arrays.asList(new ItemStack(Material.BOW), new ItemStack(Material.ARROW, 16)))),
+	GUERRIER(1, "§cGuerrier", new ItemStack(Material.STONE_SWORD), new ArrayList<>(Arrays.asList(new ItemStack(Material.STONE_SWORD), new ItemStack(Material.LEATHER_CHESTPLATE))));
 	
 	private ArrayList<ItemStack> items;
 	private int slot;
