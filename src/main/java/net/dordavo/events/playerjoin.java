@@ -6,6 +6,8 @@ import fr.dordavo.Title;
 
 import java.util.ArrayList;
 
+import net.dordavo.gamemanage.startgame;
+
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Material;
@@ -51,6 +53,7 @@ public class playerjoin implements Listener {
             p.setHealth(20);
 			e.setJoinMessage(SkyWars.prefix + "§c" + p.getName() + "§e a rejoint la partie ! §e(§6" + SkyWars.getInstance().playersList.size() + "§c/§612§e)");
 			Title.sendTitle(p, "§cBienvenue", "§eSkyWars", 20, 20, 20);
+			if (SkyWars.getInstance().playersList.size() == SkyWars.getInstance().getConfig().getInt("Player.minimum_for_start")) new startgame();
 		}
 		
 		if (p.isOp() && Host.size() == 0)
