@@ -225,8 +225,6 @@ public void Death(PlayerDeathEvent e) {
     }
 	
 	
-	// This re-reads the killer's Kills, because KillsCheck above holds the victim's value.
-	Main.getConfig().set("Stats."+k.getName()+".Kills", Main.getConfig().getInt("Stats."+k.getName()+".Kills")+1);
 	this.Main.saveConfig();
 	Player d = k;
 	// Health is the killer's at the moment of the kill. Below 5 sets both achievements, and below
