@@ -12,6 +12,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.event.player.PlayerToggleFlightEvent;
 import org.bukkit.util.Vector;
 
@@ -50,6 +51,15 @@ public class PlayerToggleFly implements Listener {
         } else {
             // With double jump off, survival and adventure players can never toggle flight.
             e.setCancelled(true);
+        }
+    }
+
+    @EventHandler
+    public void onMove(PlayerMoveEvent e) {
+        Player p = e.getPlayer();
+        // Each landing grants flight again, which arms one leap.
+        if (jumpcommand.doubl == 1 && (p.getGameMode() == GameMode.SURVIVAL || p.getGameMode() == GameMode.ADVENTURE) && p.isOnGround()) {
+            p.setAllowFlight(true);
         }
     }
 
