@@ -74,6 +74,8 @@ public class SkyWars extends JavaPlugin {
 		pm.registerEvents(new cutcleane2(), this);
 		pm.registerEvents(new noarmor(), this);
 		pm.registerEvents(new nosworld(), this);
+		regren regren = new regren();
+		pm.registerEvents(regren, this);
 
 		commands commands = new commands(this);
 		for (String label : new String[] { "broadcast", "title", "startgame", "fireworks", "setminplayer", "help", "rules" }) {
@@ -89,7 +91,7 @@ public class SkyWars extends JavaPlugin {
 		getCommand("cutclean").setExecutor(new cutcleanc());
 		getCommand("cutclean2").setExecutor(new cutcleanc2());
 		getCommand("backpacks").setExecutor(new backpackcommand());
-		getCommand("regen").setExecutor(new regren());
+		getCommand("regen").setExecutor(regren);
 		getCommand("time").setExecutor(new time());
 		getCommand("temp").setExecutor(new temp());
 		getCommand("life").setExecutor(new life());

@@ -8,13 +8,23 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityRegainHealthEvent;
 
 /**
  * Command executor that toggles the static NoRegen flag.
  */
 public class regren implements Listener, CommandExecutor {
     public static int regen = 0;
+
+  @EventHandler
+  public void onRegain(EntityRegainHealthEvent e) {
+    // While NoRegen is on, a full food bar no longer heals.
+    if (regen == 1 && e.getRegainReason() == EntityRegainHealthEvent.RegainReason.SATIATED) {
+      e.setCancelled(true);
+    }
+  }
     
   public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 	Player p = (Player)sender;
