@@ -11,6 +11,7 @@ import net.dordavo.scenario.aide;
 import net.dordavo.scenario.scenarManager;
 import net.dordavo.scenario.scenarMenu;
 import net.dordavo.scenario.commands.BuildCommand;
+import net.dordavo.scenario.commands.activeteam;
 import net.dordavo.scenario.commands.backpackcommand;
 import net.dordavo.scenario.commands.cutcleanc;
 import net.dordavo.scenario.commands.cutcleanc2;
@@ -97,5 +98,6 @@ public class SkyWars extends JavaPlugin {
 		getCommand("life").setExecutor(new life());
 		getCommand("ns").setExecutor(new noswordcommands());
 		getCommand("db").setExecutor(new deleteblockcommand());
+		getCommand("activeteam").setExecutor(new activeteam());
 	}
 }
