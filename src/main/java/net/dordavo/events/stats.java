@@ -18,6 +18,7 @@ import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.Inventory;
@@ -264,6 +265,18 @@ public void Mob(EntityDeathEvent e) {
 	int MobKills = Main.getConfig().getInt("Stats."+p.getName()+".MobKills");
 	 this.Main.getConfig().set("Stats."+p.getName()+".MobKills", MobKills+1);
 	 this.Main.saveConfig();
+}
+
+@EventHandler //Reset
+public void Reset(InventoryClickEvent e) {
+	// Right-clicking the reset item clears the clicker's own record, so every figure reads 0 again.
+	if (e.getInventory().getName().equals("§a§lStats") && e.getSlot() == 8 && e.isRightClick()) {
+		e.setCancelled(true);
+		Player p = (Player) e.getWhoClicked();
+		Main.getConfig().set("Stats."+p.getName(), null);
+		this.Main.saveConfig();
+		stats(p);
+	}
 }
 
 @EventHandler //Blocks Mined

@@ -1,6 +1,9 @@
 package net.dordavo.events;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.nio.file.Files;
 
 import org.junit.Test;
 
@@ -14,5 +17,17 @@ public class statsTest extends ServerTest {
 		assertTrue(out.contains("[Alice] slot 1: ARROW x1 \"§c§lKills: §71\""));
 		assertTrue(out.contains("[Alice] slot 2: INK_SACK x1 \"§a§lDeaths: §71\""));
 		assertTrue(out.contains("[Alice] slot 1: ARROW x1 \"§c§lKills: §70\""));
+	}
+
+	@Test
+	public void aRightClickOnResetClearsThePlayersOwnFigures() throws Exception {
+		run("join Alice", "place Alice STONE 1 100 1", "break Alice 1 100 1", "Alice /stats");
+		String out = run("click Alice 8 right");
+		assertTrue(out.contains("InventoryClickEvent cancelled"));
+		for (int slot = 1; slot < 8; slot++) {
+			assertTrue(out.matches("(?s).*\\[Alice\\] slot " + slot + ": [A-Z_]+ x1 \"[^\"]*: §70\".*"));
+		}
+		String config = new String(Files.readAllBytes(config().toPath()), "UTF-8");
+		assertFalse(config.contains("Alice"));
 	}
 }
