@@ -1,5 +1,6 @@
 package net.dordavo.events;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,34 @@ import org.junit.Test;
 import fr.dordavo.ServerTest;
 
 public class statsTest extends ServerTest {
+
+	@Test
+	public void figuresAreKeptPerPlayerInTheConfig() throws Exception {
+		run("join Alice op", "join Bob", "quit Bob", "join Bob", "give Alice RAW_FISH", "hold Alice 1", "eat Alice", "place Alice STONE 1 100 1",
+				"break Alice 1 100 1", "mobkill Alice", "Alice /startgame", "tick 300", "damage Alice FALL 16", "kill Bob Alice", "kill Bob Alice", "kill Bob Alice");
+		assertEquals(2, config("Stats.Bob.Joins"));
+		assertEquals(1, config("Stats.Alice.Eaten"));
+		assertEquals(1, config("Stats.Alice.Placed"));
+		assertEquals(1, config("Stats.Alice.Mined"));
+		assertEquals(3, config("Stats.Bob.Deaths"));
+		assertEquals(3, config("Stats.Alice.Kills"));
+		assertEquals("YES", config("Stats.Alice.KillStreak"));
+		assertEquals(3, config("Stats.Alice.KillStreakInt"));
+		assertEquals("YES", config("Stats.Bob.DeathStreak"));
+		assertEquals(1, config("Stats.Alice.Close_Call(Achievement)"));
+		assertEquals(1, config("Stats.Alice.Aced(Achievement)"));
+		assertEquals(1, config("Stats.Alice.FishSlapped(Achievement)"));
+		assertEquals(0, config("Stats.Bob.Aced(Achievement)"));
+	}
+
+	@Test
+	public void statsOfAnotherPlayerOrOfAnUnknownName() throws Exception {
+		run("join Alice", "join Bob", "place Bob STONE 1 100 1");
+		String out = run("Alice /stats bo");
+		assertTrue(out.startsWith("[Alice] opens \"§a§lStats\"\n[Alice] slot 0: SKULL_ITEM x1 \"§7§lPlayer: §aBob\"\n"));
+		assertTrue(out.contains("[Alice] slot 6: STONE x1 \"§3§lBlocks Placed: §71\"\n"));
+		assertEquals("[Alice] §c§lSorry! §7Check your spelling or if that player is online\n", run("Alice /stats Zed"));
+	}
 
 	@Test
 	public void aKillIsCountedOnceAndADeathWithoutKillerGivesNoKill() throws Exception {
