@@ -1,5 +1,6 @@
 package fr.dordavo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,6 @@ public class SkyWarsTest extends ServerTest {
 		for (PluginCommand command : server.server.commands.values()) {
 			assertNotNull(command.getName(), command.getExecutor());
 		}
-		assertTrue(server.server.commands.size() > 20);
+		assertEquals(24, server.server.commands.size());
 	}
 }
