@@ -52,10 +52,8 @@ public class World {
 	/** The whole map stands in one chunk. */
 	public Chunk[] getLoadedChunks() {
 		List<Chest> states = new ArrayList<>();
-		for (String key : chests.keySet()) {
-			String[] c = key.split(" ");
-			states.add(new Chest(getBlockAt(Integer.parseInt(c[0]), Integer.parseInt(c[1]), Integer.parseInt(c[2]))));
-		}
+		for (Inventory inventory : chests.values())
+			states.add(new Chest(inventory));
 		return new Chunk[] { new Chunk(states.toArray(new Chest[0])) };
 	}
 

@@ -5,7 +5,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public class Block {
@@ -29,7 +28,7 @@ public class Block {
 	}
 
 	public BlockState getState() {
-		return getType() == Material.CHEST ? new Chest(this) : new BlockState(this);
+		return getType() == Material.CHEST ? new Chest(world.getChestInventory(x, y, z)) : new BlockState();
 	}
 
 	public World getWorld() {
@@ -38,10 +37,6 @@ public class Block {
 
 	public Location getLocation() {
 		return new Location(world, x, y, z);
-	}
-
-	public Inventory getChestInventory() {
-		return world.getChestInventory(x, y, z);
 	}
 
 	public boolean breakNaturally() {

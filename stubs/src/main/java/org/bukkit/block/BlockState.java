@@ -2,12 +2,6 @@
 package org.bukkit.block;
 
 public class BlockState {
-	protected final Block block;
-
-	public BlockState(Block block) {
-		this.block = block;
-	}
-
 	public boolean update() {
 		return true;
 	}

@@ -4,11 +4,13 @@ package org.bukkit.block;
 import org.bukkit.inventory.Inventory;
 
 public class Chest extends BlockState {
-	public Chest(Block block) {
-		super(block);
+	private final Inventory inventory;
+
+	public Chest(Inventory inventory) {
+		this.inventory = inventory;
 	}
 
 	public Inventory getInventory() {
-		return block.getChestInventory();
+		return inventory;
 	}
 }

@@ -17,6 +17,7 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.block.Block;
+import org.bukkit.block.Chest;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.HumanEntity;
@@ -189,7 +190,7 @@ public class Main {
 			break;
 		case "place":
 			int[] c = xyz(w, 3);
-			Block placed = block(w, 3);
+			Block placed = world.getBlockAt(c[0], c[1], c[2]);
 			Material old = placed.getType(), type = Material.valueOf(w[2]);
 			world.setType(c[0], c[1], c[2], type);
 			if (fire(new BlockPlaceEvent(placed, p)))
@@ -199,11 +200,8 @@ public class Main {
 			break;
 		case "break":
 			Block broken = block(w, 2);
-			if (fire(new BlockBreakEvent(broken, p))) {
-				ItemStack drop = new ItemStack(broken.getType());
-				broken.setType(Material.AIR);
-				world.dropItemNaturally(broken.getLocation(), drop);
-			}
+			if (fire(new BlockBreakEvent(broken, p)))
+				broken.breakNaturally();
 			break;
 		case "craft":
 			CraftingInventory grid = new CraftingInventory();
@@ -237,7 +235,7 @@ public class Main {
 			Block shown = block(w, 1);
 			server.print("block " + w[1] + " " + w[2] + " " + w[3] + " " + shown.getType());
 			if (shown.getType() == Material.CHEST)
-				shown.getChestInventory().print("chest");
+				((Chest) shown.getState()).getInventory().print("chest");
 			break;
 		case "show":
 			server.print(p + " " + p.getGameMode() + ", health " + p.getHealth() + "/" + p.getMaxHealth() + ", food " + p.getFoodLevel()
