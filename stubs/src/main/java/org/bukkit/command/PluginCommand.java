@@ -1,7 +1,7 @@
 // Stand-in for the Spigot 1.8.8 server.
 package org.bukkit.command;
 
-/** A command of plugin.yml, with its usage line if one is set. */
+/** A command of plugin.yml, with its usage line: "/" and its name unless plugin.yml sets one. */
 public class PluginCommand extends Command {
 	public final String usage;
 	private CommandExecutor executor;

@@ -136,10 +136,13 @@ public class Main {
 			break;
 		case "click":
 			Inventory inventory = p.getOpenInventory() == null ? p.getInventory() : p.getOpenInventory();
-			int slot = Integer.parseInt(w[2]);
-			ItemStack clicked = inventory.getItem(slot);
-			if (fire(new InventoryClickEvent(p, inventory, slot, w.length > 3 && w[3].equals("right"))) && clicked != null) {
-				inventory.setItem(slot, null);
+			int raw = Integer.parseInt(w[2]), size = inventory.getSize();
+			// A raw slot past the open inventory lies in the player's own 27 slots, then his hotbar.
+			Inventory own = raw < size ? inventory : p.getInventory();
+			int slot = raw < size ? raw : (raw - size + 9) % 36;
+			ItemStack clicked = own.getItem(slot);
+			if (fire(new InventoryClickEvent(p, inventory, own, slot, raw, w.length > 3 && w[3].equals("right"))) && clicked != null) {
+				own.setItem(slot, null);
 				server.print(p + " cursor: " + clicked);
 			}
 			break;

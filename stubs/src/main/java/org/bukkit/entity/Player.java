@@ -37,6 +37,10 @@ public class Player extends LivingEntity implements HumanEntity, CommandSender {
 		return this;
 	}
 
+	public boolean isOnline() {
+		return Bukkit.getServer().players.contains(this);
+	}
+
 	public boolean isOp() {
 		return op;
 	}

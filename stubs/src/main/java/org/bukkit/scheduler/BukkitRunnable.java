@@ -5,8 +5,14 @@ import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public abstract class BukkitRunnable implements Runnable {
+	private int taskId;
+
 	public BukkitRunnable runTaskTimer(JavaPlugin plugin, long delay, long period) {
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, this, delay, period);
+		taskId = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, this, delay, period);
 		return this;
+	}
+
+	public void cancel() {
+		Bukkit.getScheduler().cancelTask(taskId);
 	}
 }

@@ -3,6 +3,7 @@ package org.bukkit.scheduler;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.bukkit.Bukkit;
@@ -36,6 +37,14 @@ public class BukkitScheduler {
 
 	public void cancelTask(int id) {
 		tasks.remove(id);
+	}
+
+	/** The runnables of the tasks still to run. */
+	public List<Runnable> getPendingTasks() {
+		List<Runnable> pending = new ArrayList<>();
+		for (Task task : tasks.values())
+			pending.add(task.runnable);
+		return pending;
 	}
 
 	public void tick() {

@@ -18,6 +18,8 @@ public class Objective {
 	}
 
 	public Score getScore(String entry) {
+		if (entry.length() > 16)
+			throw new IllegalArgumentException("Score '" + entry + "' is longer than the limit of 16 characters");
 		return scores.computeIfAbsent(entry, e -> new Score());
 	}
 }

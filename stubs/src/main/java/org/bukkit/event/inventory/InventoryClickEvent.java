@@ -8,14 +8,17 @@ import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent extends Event {
 	private final HumanEntity who;
-	private final Inventory inventory;
-	private final int slot;
+	private final Inventory inventory, clicked;
+	private final int slot, rawSlot;
 	private final boolean right;
 
-	public InventoryClickEvent(HumanEntity who, Inventory inventory, int slot, boolean right) {
+	/** A click on slot of the clicked inventory, rawSlot counting on from the top inventory's slots. */
+	public InventoryClickEvent(HumanEntity who, Inventory inventory, Inventory clicked, int slot, int rawSlot, boolean right) {
 		this.who = who;
 		this.inventory = inventory;
+		this.clicked = clicked;
 		this.slot = slot;
+		this.rawSlot = rawSlot;
 		this.right = right;
 	}
 
@@ -31,8 +34,12 @@ public class InventoryClickEvent extends Event {
 		return slot;
 	}
 
+	public int getRawSlot() {
+		return rawSlot;
+	}
+
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		return clicked.getItem(slot);
 	}
 
 	public boolean isRightClick() {

@@ -51,7 +51,7 @@ public class JavaPluginLoader {
 		Map<String, Map<String, Object>> commands = (Map<String, Map<String, Object>>) description.get("commands");
 		for (Map.Entry<String, Map<String, Object>> entry : commands.entrySet()) {
 			Map<String, Object> options = entry.getValue() == null ? Collections.emptyMap() : entry.getValue();
-			PluginCommand command = new PluginCommand(entry.getKey(), (String) options.get("usage"));
+			PluginCommand command = new PluginCommand(entry.getKey(), (String) options.getOrDefault("usage", "/" + entry.getKey()));
 			plugin.commands.put(entry.getKey(), command);
 			server.commands.put(entry.getKey().toLowerCase(), command);
 			Object aliases = options.get("aliases");
