@@ -30,8 +30,13 @@ public class Scoreboardgame implements Listener {
         obj.setDisplaySlot(DisplaySlot.SIDEBAR);
         obj.setDisplayName("§6[§e§lSkyWars§6]");
 
-        Score name = obj.getScore("§aPlayer: §7" + e.getPlayer().getName());
+        Score name = obj.getScore(ChatColor.GRAY.toString());
         name.setScore(15);
+
+        Team player = board.registerNewTeam("player");
+        player.addEntry(ChatColor.GRAY.toString());
+        player.setPrefix("§aPlayer: ");
+        player.setSuffix(e.getPlayer().getName());
 
         Score b = obj.getScore("§9");
         b.setScore(9);
@@ -84,6 +89,10 @@ public class Scoreboardgame implements Listener {
             int num = 0;
 
             public void run() {
+                if (!p.isOnline()) {
+                    cancel();
+                    return;
+                }
                 this.num += 1;
 
                 int time = startgame.timer;

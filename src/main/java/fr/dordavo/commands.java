@@ -36,7 +36,10 @@ public class commands implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
-
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("Build en cours !");
+            return true;
+        }
         Player p = (Player) sender;
 
         if (label.equalsIgnoreCase("broadcast")) {
@@ -78,7 +81,7 @@ public class commands implements CommandExecutor {
             }
         }
 
-        if (label.equalsIgnoreCase("setminplayer")) {
+        if (label.equalsIgnoreCase("setminplayer") && p.isOp()) {
            if (args.length == 0) {
                p.sendMessage("§cUsage: /setminplayer");
            }
@@ -105,6 +108,6 @@ public class commands implements CommandExecutor {
             win.check(p);
         }
 
-        return false;
+        return true;
     }
 }

@@ -16,9 +16,9 @@ public class commandsTest extends ServerTest {
 	}
 
 	@Test
-	public void setMinPlayerSavesANumberOnly() throws Exception {
-		run("join Alice op");
-		assertEquals("", run("Alice /setminplayer abc"));
+	public void setMinPlayerSavesANumberOnlyForAnOperator() throws Exception {
+		run("join Alice op", "join Bob");
+		assertEquals("", run("Bob /setminplayer 2", "Alice /setminplayer abc"));
 		assertEquals(4, config("Player.minimum_for_start"));
 		assertEquals("[Alice] §b[§9SkyWars§b] §aVous avez mit le nombre de joueur minimum a 6\n", run("Alice /setminplayer 6"));
 		assertEquals(6, config("Player.minimum_for_start"));
