@@ -270,7 +270,7 @@ public void Mob(EntityDeathEvent e) {
 @EventHandler //Reset
 public void Reset(InventoryClickEvent e) {
 	// Right-clicking the reset item clears the clicker's own record, so every figure reads 0 again.
-	if (e.getInventory().getName().equals("§a§lStats") && e.getSlot() == 8 && e.isRightClick()) {
+	if (e.getInventory().getName().equals("§a§lStats") && e.getRawSlot() == 8 && e.isRightClick()) {
 		e.setCancelled(true);
 		Player p = (Player) e.getWhoClicked();
 		Main.getConfig().set("Stats."+p.getName(), null);

@@ -49,7 +49,7 @@ public class KitMenu implements Listener {
 	public void Click(InventoryClickEvent e) {
 		if (e.getInventory() != inv) return;
 		for (Kits kit : Kits.values()) {
-			if (kit.getslot() == e.getSlot()) {
+			if (kit.getslot() == e.getRawSlot()) {
 				e.setCancelled(true);
 				kit.add((Player) e.getWhoClicked());
 			}

@@ -275,8 +275,8 @@ public class scenarMenu implements Listener {
     @EventHandler
     public void onClickMenuPrincipal(InventoryClickEvent e) {
         // getInventory is the top inventory of the open view. A click in the player's own rows
-        // while the menu is open also passes this test.
-        if (e.getInventory().getName().equalsIgnoreCase(invName)){
+        // has a raw slot past the menu's size and is left alone.
+        if (e.getInventory().getName().equalsIgnoreCase(invName) && e.getRawSlot() < e.getInventory().getSize()){
             Player p = (Player) e.getWhoClicked();
             // Clicks on empty slots return here, before any branch runs and without cancelling.
             if (e.getCurrentItem() == null || e.getCurrentItem().getType() == Material.AIR) return;

@@ -50,7 +50,8 @@ public class statsTest extends ServerTest {
 
 	@Test
 	public void aRightClickOnResetClearsThePlayersOwnFigures() throws Exception {
-		run("join Alice", "place Alice STONE 1 100 1", "break Alice 1 100 1", "Alice /stats");
+		run("join Alice", "place Alice STONE 1 100 1", "break Alice 1 100 1", "Alice /stats", "click Alice 44 right");
+		assertEquals(1, config("Stats.Alice.Mined"));
 		String out = run("click Alice 8 right");
 		assertTrue(out.contains("InventoryClickEvent cancelled"));
 		for (int slot = 1; slot < 8; slot++) {

@@ -11,8 +11,9 @@ public class KitTest extends ServerTest {
 
 	@Test
 	public void theKitChosenWithTheCompassIsGivenAtTheStart() throws Exception {
-		String out = run("join Alice op", "join Bob", "hold Bob 3", "use Bob", "click Bob 0", "tick 10", "show Bob");
-		assertTrue(out.contains("[Bob] opens \"§a§lLes Kits !\""));
+		assertTrue(run("join Alice op", "join Bob", "hold Bob 3", "use Bob").contains("[Bob] opens \"§a§lLes Kits !\""));
+		assertFalse(run("click Bob 36").contains("comme kit"));
+		String out = run("click Bob 0", "tick 10", "show Bob");
 		assertTrue(out.contains("[Bob] §aVous avez choisie §aArcher comme kit !"));
 		assertTrue(out.contains("InventoryClickEvent cancelled"));
 		assertTrue(out.contains("[Bob] §aKit: §3§eARCHER"));

@@ -1,5 +1,6 @@
 package net.dordavo.scenario;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ public class scenarMenuTest extends ServerTest {
 		assertTrue(run("click Alice 3").startsWith("[all] §b[§9SkyWars§b]§a NoArmure activé !\n"));
 		assertTrue(run("click Alice 16").startsWith("[Alice] §aLa barre de vie a 15 coeurs !\n"));
 		assertTrue(run("click Alice 17").startsWith("[all] §aLe temps est mis a l'heure de la nuit !\n"));
+		assertFalse(run("give Alice IRON_INGOT", "click Alice 55").contains("CutClean"));
 		out = run("click Alice 0");
 		assertTrue(out.startsWith("[Alice] §6§lAide :\n"));
 		assertTrue(out.contains("[Alice] closes \"§bSkyWars Les configurations !\"\n"));
