@@ -18,7 +18,10 @@ public class tploc implements Listener, CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("Build en cours !");
+            return true;
+        }
         Player p = (Player) sender;
 
         if (label.equalsIgnoreCase("setlobby")) {
@@ -34,6 +37,6 @@ public class tploc implements Listener, CommandExecutor {
                 p.sendMessage(SkyWars.prefix + "§cVous devez reload le serveur pour chang\u00e9 le point de spawn !");
             }
         }
-        return false;
+        return true;
     }
 }

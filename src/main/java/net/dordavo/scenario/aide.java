@@ -21,6 +21,10 @@ import org.bukkit.event.Listener;
 public class aide implements CommandExecutor, Listener {
 	
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+    	if (!(sender instanceof Player)) {
+    		sender.sendMessage("Build en cours !");
+    		return true;
+    	}
     	 final Player p = (Player) sender; 
     	if(label.equalsIgnoreCase("aide")){
     		 p.sendMessage("§6§lAide :");
@@ -106,7 +110,7 @@ public class aide implements CommandExecutor, Listener {
         	}
         	            
     	}
-    	return false;
+    	return true;
     }
 
 

@@ -41,7 +41,7 @@ public class BuildCommand implements CommandExecutor{
 			p.sendMessage(igprefix + "§c§l Tu n'a pas la permission §6(§e§lbuild.perm§6) §c§l!");
 			p.playSound (p.getLocation(), Sound.NOTE_BASS, 2, 2);
 		}
-		return false;
+		return true;
 	}
 
 }

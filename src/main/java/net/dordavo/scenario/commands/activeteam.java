@@ -17,6 +17,10 @@ public class activeteam implements Listener,CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Build en cours !");
+			return true;
+		}
 		Player p = (Player)sender;
 		if (label.equalsIgnoreCase("activeteam")) {
 			if (p.hasPermission("build.perm")) {
@@ -36,7 +40,7 @@ public class activeteam implements Listener,CommandExecutor{
 				p.playSound(p.getLocation(), Sound.NOTE_BASS, 2, 2);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

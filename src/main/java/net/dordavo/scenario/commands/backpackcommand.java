@@ -18,6 +18,10 @@ public class backpackcommand implements Listener,CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Build en cours !");
+			return true;
+		}
 		Player p = (Player)sender;
 		// Only the "backpacks" label toggles. Any other alias routed to this executor returns
 		// without effect.
@@ -39,7 +43,7 @@ public class backpackcommand implements Listener,CommandExecutor{
 				p.playSound(p.getLocation(), Sound.NOTE_BASS, 2, 2);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -42,7 +42,7 @@ public class cutcleanc implements CommandExecutor,Listener {
 			p.playSound(p.getLocation(), Sound.NOTE_BASS, 2, 2);
 		}
 
-		return false;
+		return true;
 	}
 
 }

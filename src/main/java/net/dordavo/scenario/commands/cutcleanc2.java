@@ -44,7 +44,7 @@ public class cutcleanc2 implements CommandExecutor,Listener {
 			p.playSound(p.getLocation(), Sound.NOTE_BASS, 2, 2);
 		}
 
-		return false;
+		return true;
 	}
 
 }

@@ -18,6 +18,10 @@ public class deleteblockcommand implements CommandExecutor, Listener {
 	public static int db = 0;
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Build en cours !");
+			return true;
+		}
 		Player p = (Player)sender;
 		// Toggles only when invoked under the "db" label. Other aliases fall through and change
 		// nothing.
@@ -39,7 +43,7 @@ public class deleteblockcommand implements CommandExecutor, Listener {
 				p.playSound(p.getLocation(), Sound.NOTE_BASS, 2, 2);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -17,6 +17,10 @@ public class life implements Listener,CommandExecutor {
 	public static int life = 0;
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("Build en cours !");
+			return true;
+		}
 		Player p = (Player)sender;
 		if (p.isOp() || p.hasPermission("perm.host")) {
 			// Leaving step 5 also resets every online player at once. 20 health points at 2 per

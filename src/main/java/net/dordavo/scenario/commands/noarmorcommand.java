@@ -40,7 +40,7 @@ public static int craft = 0;
 			p.sendMessage(igprefix + "§c§l Tu n'a pas la permission §6(§e§lbuild.perm§6) §c§l!");
 			p.playSound (p.getLocation(), Sound.NOTE_BASS, 2, 2);
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -46,7 +46,7 @@ public class noswordcommands implements Listener,CommandExecutor {
 				p.playSound(p.getLocation(), Sound.NOTE_BASS, 2, 2);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

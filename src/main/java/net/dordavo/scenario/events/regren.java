@@ -27,6 +27,10 @@ public class regren implements Listener, CommandExecutor {
   }
     
   public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+	if (!(sender instanceof Player)) {
+		sender.sendMessage("Build en cours !");
+		return true;
+	}
 	Player p = (Player)sender;
     // Needs build.perm. Toggles 1 to 0 and 0 to 1; any other value is left unchanged.
     if(p.hasPermission("build.perm")){
@@ -34,19 +38,17 @@ public class regren implements Listener, CommandExecutor {
         	regen = 0;
         	Bukkit.broadcastMessage(SkyWars.prefix + "§cNoRegen désactivé !");
         	p.playSound(p.getLocation(), Sound.NOTE_BASS_GUITAR, 2.0F, 2.0F);
-        	// Every path returns false. Bukkit then sends the command's usage text, if plugin.yml
-        	// sets one.
-        	return false;
+        	return true;
         }else if(regen == 0){
         	regen = 1;
         	Bukkit.broadcastMessage(SkyWars.prefix + "§a NoRegen activé !");
         	p.playSound(p.getLocation(), Sound.NOTE_PLING, 2.0F, 2.0F);
-        	return false;	
+        	return true;	
         }
     }else{
     	p.sendMessage(SkyWars.prefix + "§c§lTu n'a pas la permission §6(§e§lbuild.perm§6) §c§l!");
     	p.playSound(p.getLocation(), Sound.NOTE_BASS, 2.0F, 2.0F);
     }        
-    return false;
+    return true;
   }
 }

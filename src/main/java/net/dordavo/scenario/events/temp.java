@@ -21,6 +21,10 @@ public class temp implements Listener, CommandExecutor {
     int temp = 0;
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("Build en cours !");
+            return true;
+        }
         World w = ((Player) sender).getWorld();
         Player p = (Player) sender;
 

@@ -42,6 +42,10 @@ public class time implements Listener, CommandExecutor
   
   @Override
   public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+	if (!(sender instanceof Player)) {
+		sender.sendMessage("Build en cours !");
+		return true;
+	}
 	Player p = ((Player) sender);
 	
     if(p.isOp() || p.hasPermission("perm.host")){
@@ -56,7 +60,7 @@ public class time implements Listener, CommandExecutor
 	            // Applies to all loaded worlds, not only the sender's. 6000 ticks is noon.
 	            w.setTime(6000L);
 	        }
-		  return false;
+		  return true;
 		}
 
 		if(time == 0)
@@ -67,9 +71,9 @@ public class time implements Listener, CommandExecutor
 	            // 15000 ticks falls in the night.
 	            w.setTime(15000L);
 	        }
-		  return false;
+		  return true;
 		}
     }       
-    return false;
+    return true;
   }
 }
