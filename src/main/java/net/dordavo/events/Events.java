@@ -3,8 +3,8 @@ package net.dordavo.events;
 import fr.dordavo.GameState;
 import fr.dordavo.SkyWars;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
 import net.dordavo.scenario.commands.deleteblockcommand;
 
@@ -63,16 +63,16 @@ public class Events implements Listener {
 		}
 	}
 	
-	SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
+	DateTimeFormatter sdf = DateTimeFormatter.ofPattern("HH:mm:ss");
     @EventHandler
     public void onAsyncPlayerChat(AsyncPlayerChatEvent event) {
-            String date = sdf.format(new Date());
+            String date = sdf.format(LocalTime.now());
             Player p = event.getPlayer();
             // Ops get the HOST tag and gold name. Everyone else gets grey text.
             if(p.isOp()) {
-                    event.setFormat("§7[§e" + date + "§7] §6§l[HOST] §e"  + p.getName()+ "§f§l : " + event.getMessage());
+                    event.setFormat("§7[§e" + date + "§7] §6§l[HOST] §e"  + p.getName()+ "§f§l : %2$s");
             } else {
-                    event.setFormat("§7[§e" + date + "§7] §8" + p.getName()+ "§7 : " + event.getMessage());
+                    event.setFormat("§7[§e" + date + "§7] §8" + p.getName()+ "§7 : %2$s");
             }
     }
     @EventHandler
@@ -88,9 +88,10 @@ if (e.getAction() == Action.RIGHT_CLICK_AIR
     }
 	 
 	/**
-	 * Spawn coordinates are read once, when this listener is built. Later config edits are not
-	 * seen until a new Events is registered.
+	 * The spawn, its world included, is read once, when this listener is built. Later config edits
+	 * are not seen until a new Events is registered.
 	 */
+	String WorldName = SkyWars.getInstance().getConfig().getString("location.spawn.WorldName");
 	int x = SkyWars.getInstance().getConfig().getInt("location.spawn.x");
 	int y = SkyWars.getInstance().getConfig().getInt("location.spawn.y");
 	int z = SkyWars.getInstance().getConfig().getInt("location.spawn.z");
@@ -99,7 +100,7 @@ if (e.getAction() == Action.RIGHT_CLICK_AIR
 	public void onPlayerMove(PlayerMoveEvent event) {
 		Player p = event.getPlayer();
 		Location loc = p.getLocation();
-		World world = Bukkit.getServer().getWorld("world");
+		World world = Bukkit.getServer().getWorld(WorldName);
 	// Fires on every move below y 60 during LOBBY, pulling the player back to spawn each time.
 	if(loc.getBlockY() <= 60)
 	    if (GameState.isState(GameState.LOBBY)) {

@@ -23,8 +23,8 @@ public class death implements Listener {
 			int kill = SkyWars.getInstance().getConfig().getInt("Stats." + p.getName() + ".Kills");
 			SkyWars.getInstance().getConfig().set("Stats." + p.getName() + ".Kills", kill + 1);
 		}
-		// Spawns a real lightning entity in the first loaded world, at the victim's coordinates.
-		Bukkit.getWorlds().get(0).spawnEntity(s.getLocation(), EntityType.LIGHTNING);
+		// Spawns a real lightning entity where the victim died.
+		s.getWorld().spawnEntity(s.getLocation(), EntityType.LIGHTNING);
 	    s.setGameMode(GameMode.SPECTATOR);
 		// Removing the victim first means size 1 leaves exactly the killer. A last death without a
 		// killer awards no win.

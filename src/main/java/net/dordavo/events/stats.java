@@ -183,6 +183,7 @@ public void Death(PlayerDeathEvent e) {
 	String DeathStreak = Main.getConfig().getString("Stats."+p.getName()+".DeathStreak");
 	
 	Main.getConfig().set("Stats."+p.getName()+".DeathCurrentStreakInt", DeathCurrentStreakInt+1);
+	Main.getConfig().set("Stats."+p.getName()+".KillCurrentStreakInt", 0);
 	this.Main.saveConfig();
 	// Both streak checks compare against the current streak as read before the increment on the
 	// line above.
@@ -215,6 +216,7 @@ public void Death(PlayerDeathEvent e) {
 	String KillStreak = Main.getConfig().getString("Stats."+k.getName()+".KillStreak");
     
     Main.getConfig().set("Stats."+k.getName()+".KillCurrentStreakInt", KillCurrentStreakInt+1);
+    Main.getConfig().set("Stats."+k.getName()+".DeathCurrentStreakInt", 0);
     this.Main.saveConfig();
     if (KillStreakInt < KillCurrentStreakInt) {
     	Main.getConfig().set("Stats."+k.getName()+".KillStreak", String.valueOf("YES"));
@@ -259,8 +261,9 @@ int PlacedCheck = Main.getConfig().getInt("Stats."+p.getName()+".Placed");
 @EventHandler
 public void Mob(EntityDeathEvent e) {
 	 LivingEntity mob = e.getEntity();
-	 // instanceof is also false for a null killer, so deaths with no player killer stop here.
-	 if (!(e.getEntity().getKiller() instanceof Player)) return;
+	 // instanceof is also false for a null killer, so deaths with no player killer stop here. A
+	 // player's death counts in Death as a kill, not as a mob kill.
+	 if (!(e.getEntity().getKiller() instanceof Player) || mob instanceof Player) return;
     Player p = mob.getKiller();
 	int MobKills = Main.getConfig().getInt("Stats."+p.getName()+".MobKills");
 	 this.Main.getConfig().set("Stats."+p.getName()+".MobKills", MobKills+1);
@@ -290,6 +293,10 @@ public void Mined(BlockBreakEvent e) {
 	 @SuppressWarnings("static-access")
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {  //Stats command
 		        if(cmd.getName().equalsIgnoreCase("stats")){
+		        	if (!(sender instanceof Player)) {
+		        		sender.sendMessage("Build en cours !");
+		        		return true;
+		        	}
 		        	Player p = (Player) sender;
 		        	if(args.length == 0) {
 		        		stats(p);

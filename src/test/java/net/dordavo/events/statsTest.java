@@ -22,6 +22,7 @@ public class statsTest extends ServerTest {
 		assertEquals(1, config("Stats.Alice.Mined"));
 		assertEquals(3, config("Stats.Bob.Deaths"));
 		assertEquals(3, config("Stats.Alice.Kills"));
+		assertEquals(1, config("Stats.Alice.MobKills"));
 		assertEquals("YES", config("Stats.Alice.KillStreak"));
 		assertEquals(3, config("Stats.Alice.KillStreakInt"));
 		assertEquals("YES", config("Stats.Bob.DeathStreak"));
