@@ -185,8 +185,7 @@ public void Death(PlayerDeathEvent e) {
 	Main.getConfig().set("Stats."+p.getName()+".DeathCurrentStreakInt", DeathCurrentStreakInt+1);
 	Main.getConfig().set("Stats."+p.getName()+".KillCurrentStreakInt", 0);
 	this.Main.saveConfig();
-	// Both streak checks compare against the current streak as read before the increment on the
-	// line above.
+	// Both streak checks compare against the current streak as read before the increment above.
 	if (DeathStreakInt < DeathCurrentStreakInt) {
 		Main.getConfig().set("Stats."+p.getName()+".DeathStreak", String.valueOf("YES"));
 		this.Main.saveConfig();
