@@ -26,7 +26,7 @@ public class Scoreboardgame implements Listener {
         final Player p = e.getPlayer();
 
         Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
-        Objective obj = board.registerNewObjective("noflicker", "dummy");;
+        Objective obj = board.registerNewObjective("noflicker", "dummy");
         obj.setDisplaySlot(DisplaySlot.SIDEBAR);
         obj.setDisplayName("§6[§e§lSkyWars§6]");
 
@@ -96,34 +96,34 @@ public class Scoreboardgame implements Listener {
                 this.num += 1;
 
                 int time = startgame.timer;
-                board.getTeam("timer").setSuffix(String.valueOf("§e" + time));
-                board.getTeam("life").setSuffix(String.valueOf("§e" + e.getPlayer().getHealth()) + "HP");
-                board.getTeam("ping").setSuffix(String.valueOf("§e" + ((CraftPlayer) p).getHandle().ping) + "ms");
+                board.getTeam("timer").setSuffix("§e" + time);
+                board.getTeam("life").setSuffix("§e" + e.getPlayer().getHealth() + "HP");
+                board.getTeam("ping").setSuffix("§e" + ((CraftPlayer) p).getHandle().ping + "ms");
 
                 if (GameState.isState(GameState.PREGAME)) {
                         int time2 = PreGame.timer;
-                        board.getTeam("statue").setSuffix(String.valueOf("§6PreGame"));
-                        board.getTeam("timer").setSuffix(String.valueOf("§e" + time2));
+                        board.getTeam("statue").setSuffix("§6PreGame");
+                        board.getTeam("timer").setSuffix("§e" + time2);
                 }
 
                 // Timer
                 if (GameState.isState(GameState.GAME)) {
                     int min = GameManager.min;
                     int sec = GameManager.second;
-                    board.getTeam("statue").setSuffix(String.valueOf("§aGame"));
+                    board.getTeam("statue").setSuffix("§aGame");
                     if (GameManager.second < 10) {
-                        board.getTeam("timer").setSuffix(String.valueOf("§e" + min + ":0" + sec));
+                        board.getTeam("timer").setSuffix("§e" + min + ":0" + sec);
                     } else if (GameManager.second >= 10) {
-                        board.getTeam("timer").setSuffix(String.valueOf("§e" + min + ":" + sec));
+                        board.getTeam("timer").setSuffix("§e" + min + ":" + sec);
                     }
                 }
                 if (GameState.isState(GameState.FINISH)) {
-                    board.getTeam("statue").setSuffix(String.valueOf("§cFinish"));
+                    board.getTeam("statue").setSuffix("§cFinish");
                 }
 
                 if(SkyWars.getInstance().Kits.containsKey(p)) {
                     String kits = SkyWars.getInstance().Kits.get(p).name();
-                    board.getTeam("kit").setSuffix(String.valueOf("§e" + kits));
+                    board.getTeam("kit").setSuffix("§e" + kits);
                 }
             }
         }.runTaskTimer(SkyWars.getInstance(), 10, 10);

@@ -16,8 +16,8 @@ public class death implements Listener {
 	@EventHandler
 	public void whenANoobDie(PlayerDeathEvent e) {
 		// getKiller is null for deaths with no player killer, so no kill is counted.
-		Player p = (Player)e.getEntity().getKiller();
-		Player s = (Player)e.getEntity().getPlayer();
+		Player p = e.getEntity().getKiller();
+		Player s = e.getEntity().getPlayer();
 		// deaths without a killer (fall, lava...) give no kill
 		if (p != null) {
 			int kill = SkyWars.getInstance().getConfig().getInt("Stats." + p.getName() + ".Kills");

@@ -145,10 +145,10 @@ public void onPlayerJoin(PlayerJoinEvent e) {
 		 		this.Main.getConfig().set("Stats."+p.getName()+".FishSlapped(Achievement)", 0);
 		 		// Streak flags are the strings "YES" or "NO". Readers compare with "YES".equals,
 		 		// which also copes with a missing value.
-		 		this.Main.getConfig().set("Stats."+p.getName()+".KillStreak", String.valueOf("NO"));
+		 		this.Main.getConfig().set("Stats."+p.getName()+".KillStreak", "NO");
 		 		this.Main.getConfig().set("Stats."+p.getName()+".KillStreakInt", 0);
 		 		this.Main.getConfig().set("Stats."+p.getName()+".KillCurrentStreakInt", 0);
-		 		this.Main.getConfig().set("Stats."+p.getName()+".DeathStreak", String.valueOf("NO"));
+		 		this.Main.getConfig().set("Stats."+p.getName()+".DeathStreak", "NO");
 		 		this.Main.getConfig().set("Stats."+p.getName()+".DeathStreakInt", 0);
 		 		this.Main.getConfig().set("Stats."+p.getName()+".DeathCurrentStreakInt", 0);
 		 		this.Main.saveConfig();
@@ -187,7 +187,7 @@ public void Death(PlayerDeathEvent e) {
 	this.Main.saveConfig();
 	// Both streak checks compare against the current streak as read before the increment above.
 	if (DeathStreakInt < DeathCurrentStreakInt) {
-		Main.getConfig().set("Stats."+p.getName()+".DeathStreak", String.valueOf("YES"));
+		Main.getConfig().set("Stats."+p.getName()+".DeathStreak", "YES");
 		this.Main.saveConfig();
 	}
 			// DeathStreak was read before this call's writes, so a YES set just above only affects
@@ -201,7 +201,7 @@ public void Death(PlayerDeathEvent e) {
 	Main.getConfig().set("Stats."+p.getName()+".Deaths", DeathsCheck+1);
 	this.Main.saveConfig();
 	
-	Player k = (Player) null;
+	Player k = null;
 	// getKiller is non-null only when another player made the kill. The killer's streak, kill and
 	// achievement updates run only in that case.
 	if (e.getEntity().getKiller() != null) {
@@ -218,7 +218,7 @@ public void Death(PlayerDeathEvent e) {
     Main.getConfig().set("Stats."+k.getName()+".DeathCurrentStreakInt", 0);
     this.Main.saveConfig();
     if (KillStreakInt < KillCurrentStreakInt) {
-    	Main.getConfig().set("Stats."+k.getName()+".KillStreak", String.valueOf("YES"));
+    	Main.getConfig().set("Stats."+k.getName()+".KillStreak", "YES");
 		this.Main.saveConfig();
     }
     if ("YES".equals(KillStreak)) {

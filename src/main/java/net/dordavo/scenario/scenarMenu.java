@@ -285,21 +285,21 @@ public class scenarMenu implements Listener {
                 case BOW:
                     // Cancelling keeps the icon from being picked up or moved out of the menu.
                     e.setCancelled(true);
-                    ((Player) e.getWhoClicked()).performCommand("build");
+                    p.performCommand("build");
                     break;
                 case ARROW:
-                    ((Player) e.getWhoClicked()).performCommand("firebow");
+                    p.performCommand("firebow");
                     e.setCancelled(true);
                     break;
                 case FEATHER:
-                    ((Player) e.getWhoClicked()).performCommand("jump2");
+                    p.performCommand("jump2");
                     e.setCancelled(true);
                     break;
                 // The chestplate pair swaps slot 3 to the opposite icon without rereading
                 // noarmorcommand.craft. The icon tracks the flag only while every change goes
                 // through this menu. The next MenuPrincipal call rebuilds the slot from the flag.
                 case DIAMOND_CHESTPLATE:
-                    ((Player) e.getWhoClicked()).performCommand("noarmor");
+                    p.performCommand("noarmor");
                     ItemStack item = new ItemStack(Material.IRON_CHESTPLATE);
                     ItemMeta meta = item.getItemMeta();
                     meta.setDisplayName("§c§l§n§oLe NoArmure ! OFF");
@@ -308,7 +308,7 @@ public class scenarMenu implements Listener {
                     menu.setItem(3, item);
                     e.setCancelled(true); break;
                 case IRON_CHESTPLATE:
-                    ((Player) e.getWhoClicked()).performCommand("noarmor");
+                    p.performCommand("noarmor");
                     ItemStack item1 = new ItemStack(Material.DIAMOND_CHESTPLATE);
                     ItemMeta meta1 = item1.getItemMeta();
                     meta1.setDisplayName("§a§l§n§oLe NoArmure ! ON");
@@ -317,12 +317,12 @@ public class scenarMenu implements Listener {
                     menu.setItem(3, item1);
                     e.setCancelled(true); break;
                 case CAKE:
-                    ((Player) e.getWhoClicked()).performCommand("activeteam");
+                    p.performCommand("activeteam");
                     e.setCancelled(true); break;
                 // The ingot pair for slot 7 and the coal/diamond pair for slot 5 follow the same
                 // rule. The icon flips locally, and the command does the real toggle.
                 case IRON_INGOT:
-                    ((Player) e.getWhoClicked()).performCommand("cutclean");
+                    p.performCommand("cutclean");
                     ItemStack practice = new ItemStack(Material.GOLD_INGOT);
                     ItemMeta practisee = practice.getItemMeta();
                     practisee.setDisplayName("§a§l§n§oLe CutClean ! ON");
@@ -332,7 +332,7 @@ public class scenarMenu implements Listener {
                     e.setCancelled(true);
                     break;
                 case GOLD_INGOT:
-                    ((Player) e.getWhoClicked()).performCommand("cutclean");
+                    p.performCommand("cutclean");
                     ItemStack practicea = new ItemStack(Material.IRON_INGOT);
                     ItemMeta practiseea = practicea.getItemMeta();
                     practiseea.setDisplayName("§c§l§n§oLe CutCLean ! OFF");
@@ -342,7 +342,7 @@ public class scenarMenu implements Listener {
                     e.setCancelled(true);
                     break;
                 case COAL:
-                    ((Player) e.getWhoClicked()).performCommand("cutclean2");
+                    p.performCommand("cutclean2");
                     ItemStack practice3 = new ItemStack(Material.DIAMOND);
                     ItemMeta practisee3 = practice3.getItemMeta();
                     practisee3.setDisplayName("§a§l§n§oLe 2xCutClean ! ON");
@@ -352,7 +352,7 @@ public class scenarMenu implements Listener {
                     e.setCancelled(true);
                     break;
                 case DIAMOND:
-                    ((Player) e.getWhoClicked()).performCommand("cutclean2");
+                    p.performCommand("cutclean2");
                     ItemStack practice2 = new ItemStack(Material.COAL);
                     ItemMeta practisee2 = practice2.getItemMeta();
                     practisee2.setDisplayName("§c§l§n§oLe 2xCutClean ! OFF");
@@ -362,7 +362,7 @@ public class scenarMenu implements Listener {
                     e.setCancelled(true);
                     break;
                 case ENDER_CHEST:
-                    ((Player) e.getWhoClicked()).performCommand("backpacks");
+                    p.performCommand("backpacks");
                     e.setCancelled(true);
                     break;
                 // In the regen pair the slot is swapped before the command runs. The other pairs
@@ -389,24 +389,24 @@ public class scenarMenu implements Listener {
                             p.performCommand("regen");
                     break;
                 case SEA_LANTERN:
-                    ((Player) e.getWhoClicked()).performCommand("time");
+                    p.performCommand("time");
                     e.setCancelled(true);
                     break;
                 case REDSTONE_BLOCK:
-                    ((Player) e.getWhoClicked()).performCommand("life");
+                    p.performCommand("life");
                     e.setCancelled(true);
                     break;
                 // Closing after the command takes the player out of the menu once the help command
                 // has run.
                 case SKULL_ITEM:
-                    ((Player) e.getWhoClicked()).performCommand("aide");
+                    p.performCommand("aide");
                     p.closeInventory();
                     e.setCancelled(true);
                     break;
                 // Starts the game through the same command a player can type directly.
                 case GOLD_SWORD:
                     e.setCancelled(true);
-                    ((Player) e.getWhoClicked()).performCommand("startgame");
+                    p.performCommand("startgame");
                     break;
                 // The sword and delete-block pairs update their slot first, then run the command.
                 // The slot is written before the flag is changed.
@@ -417,7 +417,7 @@ public class scenarMenu implements Listener {
                     meta3.setLore(Arrays.asList("§eImpossible de craft des épées !"));
                     item3.setItemMeta(meta3);
                     menu.setItem(13, item3);
-                    ((Player) e.getWhoClicked()).performCommand("ns");
+                    p.performCommand("ns");
                     e.setCancelled(true);
                     break;
                 case IRON_SWORD:
@@ -427,7 +427,7 @@ public class scenarMenu implements Listener {
                     meta2.setLore(Arrays.asList("§eImpossible de craft des épées !"));
                     item2.setItemMeta(meta2);
                     menu.setItem(13, item2);
-                    ((Player) e.getWhoClicked()).performCommand("ns");
+                    p.performCommand("ns");
                     e.setCancelled(true);
                     break;
                 case STONE:
@@ -437,7 +437,7 @@ public class scenarMenu implements Listener {
                     meta4.setLore(Arrays.asList("§eDétruit un block posé 8s après !"));
                     item4.setItemMeta(meta4);
                     menu.setItem(14, item4);
-                    ((Player) e.getWhoClicked()).performCommand("db");
+                    p.performCommand("db");
                     e.setCancelled(true);
                     break;
                 case GLASS:
@@ -447,7 +447,7 @@ public class scenarMenu implements Listener {
                     meta5.setLore(Arrays.asList("§eDétruit un block posé 8s après !"));
                     item5.setItemMeta(meta5);
                     menu.setItem(14, item5);
-                    ((Player) e.getWhoClicked()).performCommand("db");
+                    p.performCommand("db");
                     e.setCancelled(true);
                     break;
                 // Materials not listed here are left uncancelled.

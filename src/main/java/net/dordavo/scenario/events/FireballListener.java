@@ -32,17 +32,17 @@ public class FireballListener implements Listener {
         if (event.isCancelled()) {
             return;
         }
-        if (((event instanceof EntityShootBowEvent)) && ((event.getEntity() instanceof LivingEntity))) {
+        if (event.getEntity() instanceof LivingEntity) {
             Entity dam = event.getProjectile();
-            if ((dam instanceof Arrow)) {
+            if (dam instanceof Arrow) {
                 Projectile proj = (Arrow) dam;
                 ProjectileSource le = proj.getShooter();
                 // Only player shooters get a fireball. The arrow is not cancelled, so arrow and
                 // fireball both fly.
-                if ((le instanceof Player)) {
+                if (le instanceof Player) {
                     final Player player = (Player) le;
                     if (kinge.firebow == 1) {
-                        ((Fireball) player.launchProjectile(Fireball.class)).setVelocity(proj.getVelocity());
+                        player.launchProjectile(Fireball.class).setVelocity(proj.getVelocity());
                         player.getWorld().playEffect(player.getLocation(), Effect.BLAZE_SHOOT, 10);
                     }
                 }

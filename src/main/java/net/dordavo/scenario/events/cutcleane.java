@@ -30,7 +30,7 @@ public class cutcleane implements Listener
                 // Two orbs spawn 0.2 above the block's corner. Only the second has its experience
                 // set to 8.
                 b.getWorld().spawn(b.getLocation().add(0.0D, 0.2D, 0.0D), ExperienceOrb.class);
-                ExperienceOrb orb = (ExperienceOrb) b.getWorld().spawn(b.getLocation().add(0.0D, 0.200D, 0.0D), ExperienceOrb.class);
+                ExperienceOrb orb = b.getWorld().spawn(b.getLocation().add(0.0D, 0.200D, 0.0D), ExperienceOrb.class);
                 orb.setExperience(8);
             }
             // The iron branch has already set the block to AIR, so at most one branch runs per
@@ -41,7 +41,7 @@ public class cutcleane implements Listener
                 b.getState().update();
                 b.getWorld().dropItemNaturally(b.getLocation(), new ItemStack(Material.GOLD_INGOT));
                 b.getWorld().spawn(b.getLocation().add(0.0D, 0.2D, 0.0D), ExperienceOrb.class);
-                ExperienceOrb orb = (ExperienceOrb) b.getWorld().spawn(b.getLocation().add(0.0D, 0.200D, 0.0D), ExperienceOrb.class);
+                ExperienceOrb orb = b.getWorld().spawn(b.getLocation().add(0.0D, 0.200D, 0.0D), ExperienceOrb.class);
                 orb.setExperience(8);
             }
         }

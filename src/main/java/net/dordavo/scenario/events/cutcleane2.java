@@ -29,7 +29,7 @@ public class cutcleane2 implements Listener
                 b.getWorld().dropItemNaturally(b.getLocation(), new ItemStack(Material.IRON_INGOT, 2));
                 // The first orb keeps its default experience; only the second is set to 8.
                 b.getWorld().spawn(b.getLocation().add(0.0D, 0.2D, 0.0D), ExperienceOrb.class);
-                ExperienceOrb orb = (ExperienceOrb) b.getWorld().spawn(b.getLocation().add(0.0D, 0.200D, 0.0D), ExperienceOrb.class);
+                ExperienceOrb orb = b.getWorld().spawn(b.getLocation().add(0.0D, 0.200D, 0.0D), ExperienceOrb.class);
                 orb.setExperience(8);
             }
             if (b.getType() == Material.GOLD_ORE) {
@@ -38,7 +38,7 @@ public class cutcleane2 implements Listener
                 b.getState().update();
                 b.getWorld().dropItemNaturally(b.getLocation(), new ItemStack(Material.GOLD_INGOT, 2));
                 b.getWorld().spawn(b.getLocation().add(0.0D, 0.2D, 0.0D), ExperienceOrb.class);
-                ExperienceOrb orb = (ExperienceOrb) b.getWorld().spawn(b.getLocation().add(0.0D, 0.200D, 0.0D), ExperienceOrb.class);
+                ExperienceOrb orb = b.getWorld().spawn(b.getLocation().add(0.0D, 0.200D, 0.0D), ExperienceOrb.class);
                 orb.setExperience(8);
             }
         }

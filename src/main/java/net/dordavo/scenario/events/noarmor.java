@@ -23,7 +23,7 @@ public class noarmor implements Listener {
         if (noarmorcommand.craft == 1) {
             Material itemType;
             // Covers all four pieces in diamond, iron, leather and gold. Chainmail is not listed.
-            if ((((itemType = e.getRecipe().getResult().getType()) == org.bukkit.Material.DIAMOND_BOOTS) || (itemType == org.bukkit.Material.DIAMOND_LEGGINGS) || (itemType == org.bukkit.Material.DIAMOND_CHESTPLATE) || (itemType == org.bukkit.Material.DIAMOND_HELMET) || (itemType == org.bukkit.Material.IRON_BOOTS) || (itemType == org.bukkit.Material.IRON_LEGGINGS) || (itemType == org.bukkit.Material.IRON_CHESTPLATE) || (itemType == org.bukkit.Material.IRON_HELMET) || (itemType == org.bukkit.Material.LEATHER_BOOTS) || (itemType == org.bukkit.Material.LEATHER_LEGGINGS) || (itemType == org.bukkit.Material.LEATHER_CHESTPLATE) || (itemType == org.bukkit.Material.LEATHER_HELMET) || (itemType == org.bukkit.Material.GOLD_BOOTS) || (itemType == org.bukkit.Material.GOLD_CHESTPLATE) || (itemType == org.bukkit.Material.GOLD_HELMET) || (itemType == Material.GOLD_LEGGINGS))) {
+            if ((((itemType = e.getRecipe().getResult().getType()) == Material.DIAMOND_BOOTS) || (itemType == Material.DIAMOND_LEGGINGS) || (itemType == Material.DIAMOND_CHESTPLATE) || (itemType == Material.DIAMOND_HELMET) || (itemType == Material.IRON_BOOTS) || (itemType == Material.IRON_LEGGINGS) || (itemType == Material.IRON_CHESTPLATE) || (itemType == Material.IRON_HELMET) || (itemType == Material.LEATHER_BOOTS) || (itemType == Material.LEATHER_LEGGINGS) || (itemType == Material.LEATHER_CHESTPLATE) || (itemType == Material.LEATHER_HELMET) || (itemType == Material.GOLD_BOOTS) || (itemType == Material.GOLD_CHESTPLATE) || (itemType == Material.GOLD_HELMET) || (itemType == Material.GOLD_LEGGINGS))) {
                 // An AIR result empties the output slot. The ingredients stay in the grid.
                 e.getInventory().setResult(new ItemStack(Material.AIR));
                 // Every player viewing this crafting grid is told why; other viewers are skipped.
@@ -38,7 +38,7 @@ public class noarmor implements Listener {
         // Clocks, compasses and beds are always blocked, whatever the NoArmor state
         Material itemType1;
         // The armor branch does not return, so this check runs after it as well.
-        if ((((itemType1 = e.getRecipe().getResult().getType()) == org.bukkit.Material.WATCH) || (itemType1 == org.bukkit.Material.COMPASS) || (itemType1 == org.bukkit.Material.BED))) {
+        if ((((itemType1 = e.getRecipe().getResult().getType()) == Material.WATCH) || (itemType1 == Material.COMPASS) || (itemType1 == Material.BED))) {
             e.getInventory().setResult(new ItemStack(Material.AIR));
             for (HumanEntity he : e.getViewers()) {
                 if (!(he instanceof Player)) {

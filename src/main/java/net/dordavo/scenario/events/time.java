@@ -46,7 +46,7 @@ public class time implements Listener, CommandExecutor
 		sender.sendMessage("Build en cours !");
 		return true;
 	}
-	Player p = ((Player) sender);
+	Player p = (Player) sender;
 	
     if(p.isOp() || p.hasPermission("perm.host")){
     	
