@@ -95,26 +95,22 @@ public class Scoreboardgame implements Listener {
                 }
                 this.num += 1;
 
-                int time = startgame.timer;
-                board.getTeam("timer").setSuffix("§e" + time);
+                board.getTeam("timer").setSuffix("§e" + startgame.timer);
                 board.getTeam("life").setSuffix("§e" + e.getPlayer().getHealth() + "HP");
                 board.getTeam("ping").setSuffix("§e" + ((CraftPlayer) p).getHandle().ping + "ms");
 
                 if (GameState.isState(GameState.PREGAME)) {
-                        int time2 = PreGame.timer;
                         board.getTeam("statue").setSuffix("§6PreGame");
-                        board.getTeam("timer").setSuffix("§e" + time2);
+                        board.getTeam("timer").setSuffix("§e" + PreGame.timer);
                 }
 
                 // Timer
                 if (GameState.isState(GameState.GAME)) {
-                    int min = GameManager.min;
-                    int sec = GameManager.second;
                     board.getTeam("statue").setSuffix("§aGame");
                     if (GameManager.second < 10) {
-                        board.getTeam("timer").setSuffix("§e" + min + ":0" + sec);
+                        board.getTeam("timer").setSuffix("§e" + GameManager.min + ":0" + GameManager.second);
                     } else if (GameManager.second >= 10) {
-                        board.getTeam("timer").setSuffix("§e" + min + ":" + sec);
+                        board.getTeam("timer").setSuffix("§e" + GameManager.min + ":" + GameManager.second);
                     }
                 }
                 if (GameState.isState(GameState.FINISH)) {

@@ -76,7 +76,6 @@ public class commands implements CommandExecutor {
 
         if (label.equalsIgnoreCase("fireworks")) {
             if (p.isOp()) {
-                new Fireworks();
                 Fireworks.spawnRandomFirework(p.getLocation());
             }
         }
@@ -87,8 +86,7 @@ public class commands implements CommandExecutor {
            }
            else if (args.length > 0) {
                if (isInt(args[0])) {
-                   String str = args[0];
-                   int num = Integer.parseInt(str);
+                   int num = Integer.parseInt(args[0]);
                    SkyWars.getInstance().getConfig().set("Player.minimum_for_start", num);
                    this.pl.saveConfig();
                    p.sendMessage(SkyWars.prefix + "§aVous avez mit le nombre de joueur minimum a " + num);

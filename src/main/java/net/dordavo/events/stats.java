@@ -228,14 +228,13 @@ public void Death(PlayerDeathEvent e) {
 	
 	
 	this.Main.saveConfig();
-	Player d = k;
 	// Health is the killer's at the moment of the kill. Below 5 sets both achievements, and below
 	// 20 sets only Aced. Achievement values are flags set to 1, not counts.
-	if ( d.getHealth() < 5) {
+	if ( k.getHealth() < 5) {
 		Main.getConfig().set("Stats."+k.getName()+".Close_Call(Achievement)", 1);
 		
 	} 
-	if ( d.getHealth() < 20 ) {
+	if ( k.getHealth() < 20 ) {
 		Main.getConfig().set("Stats."+k.getName()+".Aced(Achievement)", 1);
 	}
 	// The item checked is what the killer holds when the victim dies.

@@ -35,7 +35,6 @@ public class KitMenu implements Listener {
 	
 	@EventHandler
     public void Join(PlayerInteractEvent e){	
- 		 e.getPlayer();
  		 ItemStack i = e.getItem();
  		 // getItem() is null when the hand is empty, hence the check before reading the type.
  		 if (i != null && i.getType() != null){

@@ -249,7 +249,6 @@ public class scenarMenu implements Listener {
         // getItemMeta returns a copy, so none of the earlier meta edits count until setItemMeta is
         // called. All of them must come before the setItem calls below.
         skullItem.setItemMeta(skullMeta);
-        int craft = noarmorcommand.craft;
         practice6.setItemMeta(practisee6);
         life.setItemMeta(life2);
         practice4.setItemMeta(practisee4);
@@ -257,7 +256,6 @@ public class scenarMenu implements Listener {
         bowItem.setItemMeta(bowMeta);
         arrowItem.setItemMeta(arrowMeta);
         featherItem.setItemMeta(featherMeta);
-        skullItem.setItemMeta(skullMeta);
         // Fixed items are written on every open, so they are never stale. Only the toggle slots
         // depend on the flags.
         menu.setItem(16, life);

@@ -14,16 +14,14 @@ public class refillcoffre {
 	int task = Bukkit.getScheduler().scheduleSyncRepeatingTask(SkyWars.getInstance(), new Runnable() {
 		public void run() {
 			second--;
-			// Copied before the wrap below, so on the tick second reaches 0 the bar shows m:00,
+			// Shown before the wrap below, so on the tick second reaches 0 the bar shows m:00,
 			// not m:59.
-			int sec2 = second;
-			int min2 = min;
 			for(Player pl : Bukkit.getOnlinePlayers()) {
 			// Single-digit seconds get a leading zero, e.g. 2 minutes 5 seconds shows as 2:05.
 			if(second<=9) {
-					 Title.sendActionBar(pl,"§a Temps avant le refill des coffres: "+min2+":0"+sec2);
+					 Title.sendActionBar(pl,"§a Temps avant le refill des coffres: "+min+":0"+second);
 					}else if(second >=10) {
-					 Title.sendActionBar(pl,"§a Temps avant le refill des coffres: "+min2+":"+sec2);
+					 Title.sendActionBar(pl,"§a Temps avant le refill des coffres: "+min+":"+second);
 					
 				}
 			}

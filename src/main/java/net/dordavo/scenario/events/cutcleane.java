@@ -19,7 +19,6 @@ public class cutcleane implements Listener
     public void onBlockBreak(BlockBreakEvent event)
     {
         Block b = event.getBlock();
-        event.getPlayer();
         if(cutcleanc.cutclean == 1) {
             if (b.getType() == Material.IRON_ORE) {
                 // Cancelling suppresses the normal ore drop, so the block is cleared here instead.
