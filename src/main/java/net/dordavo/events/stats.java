@@ -75,7 +75,7 @@ public void stats(Player p) {
     Kills.setItemMeta(KillsMeta);
     StatsInv.setItem(1, Kills);
     
-    ItemStack Deaths = new ItemStack(351, 1, (short) 1);
+    ItemStack Deaths = new ItemStack(Material.INK_SACK, 1, (short) 1);
     ItemMeta DeathsMeta = Deaths.getItemMeta();
     DeathsMeta.setDisplayName("§a§lDeaths: §7"+DeathsCheck);
     Deaths.setItemMeta(DeathsMeta);
@@ -331,7 +331,7 @@ public void Mined(BlockBreakEvent e) {
 		    	        Kills.setItemMeta(KillsMeta);
 		    	        StatsInv.setItem(1, Kills);
 		    	        
-		    	        ItemStack Deaths = new ItemStack(351, 1, (short) 1);
+		    	        ItemStack Deaths = new ItemStack(Material.INK_SACK, 1, (short) 1);
 		    	        ItemMeta DeathsMeta = Deaths.getItemMeta();
 		    	        DeathsMeta.setDisplayName("§a§lDeaths: §7"+DeathsCheck);
 		    	        Deaths.setItemMeta(DeathsMeta);

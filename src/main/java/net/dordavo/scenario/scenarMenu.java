@@ -12,6 +12,7 @@ import net.dordavo.scenario.events.regren;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
+import org.bukkit.SkullType;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -213,8 +214,8 @@ public class scenarMenu implements Listener {
         life2.setDisplayName("§e§l§n§oModifie la barre de Vie !");
         life2.setLore(Arrays.asList(" §eGestion de la vie !"));
 
-        // Data value 3 is the player-head variant. setOwner only draws a face on that variant.
-        ItemStack skullItem = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
+        // The data value picks the player-head variant. setOwner only draws a face on that variant.
+        ItemStack skullItem = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
         SkullMeta skullMeta = (SkullMeta) skullItem.getItemMeta();
         // The head shows the player opening the menu. The name text comes from playerjoin.H, so
         // the two need not match.

@@ -24,10 +24,6 @@ public class ItemStack implements Cloneable {
 		meta = type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
 	}
 
-	public ItemStack(int type, int amount, short damage) {
-		this(Material.getMaterial(type), amount, damage);
-	}
-
 	public Material getType() {
 		return type;
 	}
