@@ -25,7 +25,7 @@ import net.dordavo.scenario.events.FireballListener;
 import net.dordavo.scenario.events.PlayerToggleFly;
 import net.dordavo.scenario.events.cutcleane;
 import net.dordavo.scenario.events.cutcleane2;
-import net.dordavo.scenario.events.kinge;
+import net.dordavo.scenario.events.firebowcommand;
 import net.dordavo.scenario.events.noarmor;
 import net.dordavo.scenario.events.nosworld;
 import net.dordavo.scenario.events.regren;
@@ -86,7 +86,7 @@ public class SkyWars extends JavaPlugin {
 		getCommand("stats").setExecutor(stats);
 		getCommand("aide").setExecutor(new aide());
 		getCommand("build").setExecutor(new BuildCommand());
-		getCommand("firebow").setExecutor(new kinge());
+		getCommand("firebow").setExecutor(new firebowcommand());
 		getCommand("jump2").setExecutor(new jumpcommand());
 		getCommand("noarmor").setExecutor(new noarmorcommand());
 		getCommand("cutclean").setExecutor(new cutcleanc());

@@ -6,7 +6,7 @@ import net.dordavo.scenario.commands.cutcleanc;
 import net.dordavo.scenario.commands.cutcleanc2;
 import net.dordavo.scenario.commands.jumpcommand;
 import net.dordavo.scenario.commands.noarmorcommand;
-import net.dordavo.scenario.events.kinge;
+import net.dordavo.scenario.events.firebowcommand;
 import net.dordavo.scenario.events.regren;
 
 import org.bukkit.command.Command;
@@ -62,7 +62,7 @@ public class aide implements CommandExecutor, Listener {
         	if(BuildCommand.flybow == 1){
         		p.sendMessage("§b-Fly-Bow");
         	}
-        	if(kinge.firebow == 1){
+        	if(firebowcommand.firebow == 1){
         		p.sendMessage("§b-Fire-Bow");
         	}
         	if(noarmorcommand.craft == 1){
@@ -72,7 +72,7 @@ public class aide implements CommandExecutor, Listener {
         		 p.sendMessage("§b-BackPacks");
         	}		
         	// "Aucun" shows only when every one of the eight flags is 0.
-        	if (regren.regen == 0 && cutcleanc.cutclean == 0 && jumpcommand.doubl == 0 && noarmorcommand.craft == 0 && kinge.firebow == 0 && BuildCommand.flybow == 0 && cutcleanc2.cutclean2 == 0 
+        	if (regren.regen == 0 && cutcleanc.cutclean == 0 && jumpcommand.doubl == 0 && noarmorcommand.craft == 0 && firebowcommand.firebow == 0 && BuildCommand.flybow == 0 && cutcleanc2.cutclean2 == 0 
         			&& backpackcommand.back == 0){
         		 p.sendMessage("§b-Aucun :(");
         	}
@@ -94,7 +94,7 @@ public class aide implements CommandExecutor, Listener {
         	if(BuildCommand.flybow == 0){
         		p.sendMessage("§c-Fly-Bow");
         	}
-        	if(kinge.firebow == 0){
+        	if(firebowcommand.firebow == 0){
         		p.sendMessage("§c-Fire-Bow");
         	}
         	if(noarmorcommand.craft == 0){
@@ -104,7 +104,7 @@ public class aide implements CommandExecutor, Listener {
         		 p.sendMessage("§c-BackPacks");
         	}		
         	// "Aucun" shows here only when all eight flags are 1, so that nothing is inactive.
-        	if (regren.regen == 1 && cutcleanc.cutclean == 1 && jumpcommand.doubl == 1 && noarmorcommand.craft == 1 && kinge.firebow == 1 && BuildCommand.flybow == 1 && cutcleanc2.cutclean2 == 1 
+        	if (regren.regen == 1 && cutcleanc.cutclean == 1 && jumpcommand.doubl == 1 && noarmorcommand.craft == 1 && firebowcommand.firebow == 1 && BuildCommand.flybow == 1 && cutcleanc2.cutclean2 == 1 
         			&& backpackcommand.back == 1){
         		 p.sendMessage("§c-Aucun :(");
         	}

@@ -16,7 +16,7 @@ import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.projectiles.ProjectileSource;
 
 /**
- * Turns a player's bow shot into a fireball while kinge.firebow is 1.
+ * Turns a player's bow shot into a fireball while firebowcommand.firebow is 1.
  */
 public class FireballListener implements Listener {
     scenarManager plugin;
@@ -41,7 +41,7 @@ public class FireballListener implements Listener {
                 // fireball both fly.
                 if (le instanceof Player) {
                     final Player player = (Player) le;
-                    if (kinge.firebow == 1) {
+                    if (firebowcommand.firebow == 1) {
                         player.launchProjectile(Fireball.class).setVelocity(proj.getVelocity());
                         player.getWorld().playEffect(player.getLocation(), Effect.BLAZE_SHOOT, 10);
                     }
@@ -54,10 +54,10 @@ public class FireballListener implements Listener {
     @EventHandler
     public void onQuit(PlayerQuitEvent event) {
         Player player = event.getPlayer();
-        // Drops the quitting player's name from kinge.fireball so the list keeps only names of
+        // Drops the quitting player's name from firebowcommand.fireball so the list keeps only names of
         // players still online.
-        if (kinge.fireball.contains(player.getName())) {
-            kinge.fireball.remove(player.getName());
+        if (firebowcommand.fireball.contains(player.getName())) {
+            firebowcommand.fireball.remove(player.getName());
         }
 
     }

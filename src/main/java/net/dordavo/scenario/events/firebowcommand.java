@@ -14,7 +14,7 @@ import org.bukkit.event.Listener;
 /**
  * Command executor for /firebow. It toggles the static firebow flag read by FireballListener.
  */
-public class kinge implements Listener, CommandExecutor {
+public class firebowcommand implements Listener, CommandExecutor {
         public static List<String> fireball = new ArrayList<>();
         String enabled = ChatColor.GREEN + "Fireball Arrows Is Now Enabled!";
 
