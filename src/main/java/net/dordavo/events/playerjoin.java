@@ -22,11 +22,11 @@ public class playerjoin implements Listener {
 	
 	
 	/**
-	 * Per instance, while H is static. Nothing here ever empties Host, so the first op to join in
+	 * Per instance, while HostName is static. Nothing here ever empties Host, so the first op to join in
 	 * the lobby stays host and turns the whitelist on.
 	 */
 	public ArrayList<Player> Host = new ArrayList<>();
-	public static String H = "a";
+	public static String HostName = "a";
 	@EventHandler 
 	public void onJoin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
@@ -59,13 +59,13 @@ public class playerjoin implements Listener {
 		if (p.isOp() && Host.size() == 0)
 		  {
 		    this.Host.add(p);
-		 H = p.getName();
+		 HostName = p.getName();
 		    Bukkit.setWhitelist(true);
-		    Bukkit.broadcastMessage(SkyWars.prefix + "le Host est " + H);
+		    Bukkit.broadcastMessage(SkyWars.prefix + "le Host est " + HostName);
 		  }
 		  else if (Host.size() == 1)
 		  {
-		    p.sendMessage(SkyWars.prefix + "§a" + "le Host est " + H);
+		    p.sendMessage(SkyWars.prefix + "§a" + "le Host est " + HostName);
 		  }
 	}
 }

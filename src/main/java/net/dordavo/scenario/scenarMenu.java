@@ -217,10 +217,10 @@ public class scenarMenu implements Listener {
         // The data value picks the player-head variant. setOwner only draws a face on that variant.
         ItemStack skullItem = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
         SkullMeta skullMeta = (SkullMeta) skullItem.getItemMeta();
-        // The head shows the player opening the menu. The name text comes from playerjoin.H, so
+        // The head shows the player opening the menu. The name text comes from playerjoin.HostName, so
         // the two need not match.
         skullMeta.setOwner(player.getName());
-        skullMeta.setDisplayName("§c§nHOST:§6 " + playerjoin.H);
+        skullMeta.setDisplayName("§c§nHOST:§6 " + playerjoin.HostName);
 
 
 
