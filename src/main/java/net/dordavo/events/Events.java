@@ -63,10 +63,10 @@ public class Events implements Listener {
 		}
 	}
 	
-	DateTimeFormatter sdf = DateTimeFormatter.ofPattern("HH:mm:ss");
+	DateTimeFormatter timeFormat = DateTimeFormatter.ofPattern("HH:mm:ss");
     @EventHandler
     public void onAsyncPlayerChat(AsyncPlayerChatEvent event) {
-            String date = sdf.format(LocalTime.now());
+            String date = timeFormat.format(LocalTime.now());
             Player p = event.getPlayer();
             // Ops get the HOST tag and gold name. Everyone else gets grey text.
             if(p.isOp()) {

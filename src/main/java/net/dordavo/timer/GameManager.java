@@ -28,11 +28,11 @@ public class GameManager {
 	/**
 	 * Lowers min one second after construction, then every 1180 ticks (59 seconds).
 	 */
-	int task2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(SkyWars.getInstance(), new Runnable() {
+	int minuteTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(SkyWars.getInstance(), new Runnable() {
 		public void run() {
 			min--;
 			if(min == 0) {
-				Bukkit.getScheduler().cancelTask(task2);
+				Bukkit.getScheduler().cancelTask(minuteTask);
 			}
 		}
 	}, 20, 20*59);

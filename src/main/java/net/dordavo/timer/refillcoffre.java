@@ -42,11 +42,11 @@ public class refillcoffre {
 			}
 		}
 	}, 20, 20);
-	int task2 = Bukkit.getScheduler().scheduleSyncRepeatingTask(SkyWars.getInstance(), new Runnable() {
+	int minuteTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(SkyWars.getInstance(), new Runnable() {
 		public void run() {
 			min--;
 			if(min == 0) {
-				Bukkit.getScheduler().cancelTask(task2);
+				Bukkit.getScheduler().cancelTask(minuteTask);
 			}
 		}
 	}, 20, 20*59);
