@@ -156,12 +156,12 @@ public class scenarMenu implements Listener {
 
 
 
-            ItemStack practicea = new ItemStack(Material.IRON_INGOT);
-            ItemMeta practiseea = practicea.getItemMeta();
-            practiseea.setDisplayName("§c§l§n§oLe CutClean ! OFF");
-            practiseea.setLore(Arrays.asList("§eCuit les minerais au minage !"));
-            practicea.setItemMeta(practiseea);
-            menu.setItem(7, practicea);
+            ItemStack cutcleanItem = new ItemStack(Material.IRON_INGOT);
+            ItemMeta cutcleanMeta = cutcleanItem.getItemMeta();
+            cutcleanMeta.setDisplayName("§c§l§n§oLe CutClean ! OFF");
+            cutcleanMeta.setLore(Arrays.asList("§eCuit les minerais au minage !"));
+            cutcleanItem.setItemMeta(cutcleanMeta);
+            menu.setItem(7, cutcleanItem);
         }
 
         if (cutcleanc.cutclean == 1) {
@@ -169,45 +169,45 @@ public class scenarMenu implements Listener {
 
 
 
-            ItemStack practice = new ItemStack(Material.GOLD_INGOT);
-            ItemMeta practisee = practice.getItemMeta();
-            practisee.setDisplayName("§a§l§n§oLe CutClean ! ON");
-            practisee.setLore(Arrays.asList("§eCuit les minerais au minage !"));
-            practice.setItemMeta(practisee);
-            menu.setItem(7, practice);
+            ItemStack cutcleanItem = new ItemStack(Material.GOLD_INGOT);
+            ItemMeta cutcleanMeta = cutcleanItem.getItemMeta();
+            cutcleanMeta.setDisplayName("§a§l§n§oLe CutClean ! ON");
+            cutcleanMeta.setLore(Arrays.asList("§eCuit les minerais au minage !"));
+            cutcleanItem.setItemMeta(cutcleanMeta);
+            menu.setItem(7, cutcleanItem);
         }
 
         if (cutcleanc2.cutclean2 == 1) {
 
 
-            ItemStack practice2 = new ItemStack(Material.DIAMOND);
-            ItemMeta practisee2 = practice2.getItemMeta();
-            practisee2.setDisplayName("§a§l§n§oLe 2xCutClean ! ON");
-            practisee2.setLore(Arrays.asList("§eRecoit 2 fois plus de mineraie !"));
-            practice2.setItemMeta(practisee2);
-            menu.setItem(5, practice2);
+            ItemStack cutclean2Item = new ItemStack(Material.DIAMOND);
+            ItemMeta cutclean2Meta = cutclean2Item.getItemMeta();
+            cutclean2Meta.setDisplayName("§a§l§n§oLe 2xCutClean ! ON");
+            cutclean2Meta.setLore(Arrays.asList("§eRecoit 2 fois plus de mineraie !"));
+            cutclean2Item.setItemMeta(cutclean2Meta);
+            menu.setItem(5, cutclean2Item);
         }
 
         if (cutcleanc2.cutclean2 == 0) {
 
 
-            ItemStack practice2 = new ItemStack(Material.COAL);
-            ItemMeta practisee2 = practice2.getItemMeta();
-            practisee2.setDisplayName("§c§l§n§oLe 2xCutClean ! OFF");
-            practisee2.setLore(Arrays.asList("§eRecoit 2 fois plus de mineraie !"));
-            practice2.setItemMeta(practisee2);
-            menu.setItem(5, practice2);
+            ItemStack cutclean2Item = new ItemStack(Material.COAL);
+            ItemMeta cutclean2Meta = cutclean2Item.getItemMeta();
+            cutclean2Meta.setDisplayName("§c§l§n§oLe 2xCutClean ! OFF");
+            cutclean2Meta.setLore(Arrays.asList("§eRecoit 2 fois plus de mineraie !"));
+            cutclean2Item.setItemMeta(cutclean2Meta);
+            menu.setItem(5, cutclean2Item);
         }
 
-        ItemStack practice3 = new ItemStack(Material.ENDER_CHEST);
-        ItemMeta practisee3 = practice3.getItemMeta();
-        practisee3.setDisplayName("§a§l§n§oLe BackPacks !");
-        practisee3.setLore(Arrays.asList("§ePrend ton sac de doras, il t'offrira de la place !"));
+        ItemStack backpacksItem = new ItemStack(Material.ENDER_CHEST);
+        ItemMeta backpacksMeta = backpacksItem.getItemMeta();
+        backpacksMeta.setDisplayName("§a§l§n§oLe BackPacks !");
+        backpacksMeta.setLore(Arrays.asList("§ePrend ton sac de doras, il t'offrira de la place !"));
 
-        ItemStack practice4 = new ItemStack(Material.SEA_LANTERN);
-        ItemMeta practisee4 = practice4.getItemMeta();
-        practisee4.setDisplayName("§e§l§n§oLe Jour/nuit !");
-        practisee4.setLore(Arrays.asList(" §eGestion de l'heure !"));
+        ItemStack dayNightItem = new ItemStack(Material.SEA_LANTERN);
+        ItemMeta dayNightMeta = dayNightItem.getItemMeta();
+        dayNightMeta.setDisplayName("§e§l§n§oLe Jour/nuit !");
+        dayNightMeta.setLore(Arrays.asList(" §eGestion de l'heure !"));
 
         ItemStack life = new ItemStack(Material.REDSTONE_BLOCK);
         ItemMeta life2 = life.getItemMeta();
@@ -224,10 +224,10 @@ public class scenarMenu implements Listener {
 
 
 
-        ItemStack practice6 = new ItemStack(Material.GOLD_SWORD);
-        ItemMeta practisee6 = practice6.getItemMeta();
-        practisee6.setDisplayName("§e§l§n§oCommancer la partie !");
-        practisee6.setLore(Arrays.asList(" §etu peux faire aussi /startgame"));
+        ItemStack startItem = new ItemStack(Material.GOLD_SWORD);
+        ItemMeta startMeta = startItem.getItemMeta();
+        startMeta.setDisplayName("§e§l§n§oCommancer la partie !");
+        startMeta.setLore(Arrays.asList(" §etu peux faire aussi /startgame"));
 
         if (regren.regen == 1) {
             ItemStack regen = new ItemStack(Material.GOLDEN_APPLE);
@@ -250,23 +250,23 @@ public class scenarMenu implements Listener {
         // getItemMeta returns a copy, so none of the earlier meta edits count until setItemMeta is
         // called. All of them must come before the setItem calls below.
         skullItem.setItemMeta(skullMeta);
-        practice6.setItemMeta(practisee6);
+        startItem.setItemMeta(startMeta);
         life.setItemMeta(life2);
-        practice4.setItemMeta(practisee4);
-        practice3.setItemMeta(practisee3);
+        dayNightItem.setItemMeta(dayNightMeta);
+        backpacksItem.setItemMeta(backpacksMeta);
         bowItem.setItemMeta(bowMeta);
         arrowItem.setItemMeta(arrowMeta);
         featherItem.setItemMeta(featherMeta);
         // Fixed items are written on every open, so they are never stale. Only the toggle slots
         // depend on the flags.
         menu.setItem(16, life);
-        menu.setItem(17, practice4);
-        menu.setItem(2, practice3);
+        menu.setItem(17, dayNightItem);
+        menu.setItem(2, backpacksItem);
         menu.setItem(6, bowItem);
         menu.setItem(8, featherItem);
         menu.setItem(4, arrowItem);
         menu.setItem(0, skullItem);
-        menu.setItem(9, practice6);
+        menu.setItem(9, startItem);
         // Opening the shared menu shows this player the same slots every other viewer sees.
         player.openInventory(menu);
     }
@@ -322,42 +322,42 @@ public class scenarMenu implements Listener {
                 // rule. The icon flips locally, and the command does the real toggle.
                 case IRON_INGOT:
                     p.performCommand("cutclean");
-                    ItemStack practice = new ItemStack(Material.GOLD_INGOT);
-                    ItemMeta practisee = practice.getItemMeta();
-                    practisee.setDisplayName("§a§l§n§oLe CutClean ! ON");
-                    practisee.setLore(Arrays.asList("§eCuit les minerais au minage !"));
-                    practice.setItemMeta(practisee);
-                    menu.setItem(7, practice);
+                    ItemStack cutcleanOn = new ItemStack(Material.GOLD_INGOT);
+                    ItemMeta cutcleanOnMeta = cutcleanOn.getItemMeta();
+                    cutcleanOnMeta.setDisplayName("§a§l§n§oLe CutClean ! ON");
+                    cutcleanOnMeta.setLore(Arrays.asList("§eCuit les minerais au minage !"));
+                    cutcleanOn.setItemMeta(cutcleanOnMeta);
+                    menu.setItem(7, cutcleanOn);
                     e.setCancelled(true);
                     break;
                 case GOLD_INGOT:
                     p.performCommand("cutclean");
-                    ItemStack practicea = new ItemStack(Material.IRON_INGOT);
-                    ItemMeta practiseea = practicea.getItemMeta();
-                    practiseea.setDisplayName("§c§l§n§oLe CutCLean ! OFF");
-                    practiseea.setLore(Arrays.asList("§eCuit les minerais au minage !"));
-                    practicea.setItemMeta(practiseea);
-                    menu.setItem(7, practicea);
+                    ItemStack cutcleanOff = new ItemStack(Material.IRON_INGOT);
+                    ItemMeta cutcleanOffMeta = cutcleanOff.getItemMeta();
+                    cutcleanOffMeta.setDisplayName("§c§l§n§oLe CutCLean ! OFF");
+                    cutcleanOffMeta.setLore(Arrays.asList("§eCuit les minerais au minage !"));
+                    cutcleanOff.setItemMeta(cutcleanOffMeta);
+                    menu.setItem(7, cutcleanOff);
                     e.setCancelled(true);
                     break;
                 case COAL:
                     p.performCommand("cutclean2");
-                    ItemStack practice3 = new ItemStack(Material.DIAMOND);
-                    ItemMeta practisee3 = practice3.getItemMeta();
-                    practisee3.setDisplayName("§a§l§n§oLe 2xCutClean ! ON");
-                    practisee3.setLore(Arrays.asList("§eRecoit 2 fois plus de mineraie !"));
-                    practice3.setItemMeta(practisee3);
-                    menu.setItem(5, practice3);
+                    ItemStack cutclean2On = new ItemStack(Material.DIAMOND);
+                    ItemMeta cutclean2OnMeta = cutclean2On.getItemMeta();
+                    cutclean2OnMeta.setDisplayName("§a§l§n§oLe 2xCutClean ! ON");
+                    cutclean2OnMeta.setLore(Arrays.asList("§eRecoit 2 fois plus de mineraie !"));
+                    cutclean2On.setItemMeta(cutclean2OnMeta);
+                    menu.setItem(5, cutclean2On);
                     e.setCancelled(true);
                     break;
                 case DIAMOND:
                     p.performCommand("cutclean2");
-                    ItemStack practice2 = new ItemStack(Material.COAL);
-                    ItemMeta practisee2 = practice2.getItemMeta();
-                    practisee2.setDisplayName("§c§l§n§oLe 2xCutClean ! OFF");
-                    practisee2.setLore(Arrays.asList("§eRecoit 2 fois plus de mineraie !"));
-                    practice2.setItemMeta(practisee2);
-                    menu.setItem(5, practice2);
+                    ItemStack cutclean2Off = new ItemStack(Material.COAL);
+                    ItemMeta cutclean2OffMeta = cutclean2Off.getItemMeta();
+                    cutclean2OffMeta.setDisplayName("§c§l§n§oLe 2xCutClean ! OFF");
+                    cutclean2OffMeta.setLore(Arrays.asList("§eRecoit 2 fois plus de mineraie !"));
+                    cutclean2Off.setItemMeta(cutclean2OffMeta);
+                    menu.setItem(5, cutclean2Off);
                     e.setCancelled(true);
                     break;
                 case ENDER_CHEST:
