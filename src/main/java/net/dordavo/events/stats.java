@@ -63,10 +63,10 @@ public void stats(Player p) {
     // The durability value picks the skull variant from the SkullType ordinal. The PLAYER variant
     // draws the head of the owner set below.
     ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short)SkullType.PLAYER.ordinal());
-	SkullMeta player = (SkullMeta) skull.getItemMeta();
-	player.setOwner(p.getName());
-	player.setDisplayName("§7§lPlayer: §a" + p.getName());
-	skull.setItemMeta(player);
+	SkullMeta skullMeta = (SkullMeta) skull.getItemMeta();
+	skullMeta.setOwner(p.getName());
+	skullMeta.setDisplayName("§7§lPlayer: §a" + p.getName());
+	skull.setItemMeta(skullMeta);
 	StatsInv.setItem(0, skull);
     
     ItemStack Kills = new ItemStack(Material.ARROW);
@@ -81,11 +81,11 @@ public void stats(Player p) {
     Deaths.setItemMeta(DeathsMeta);
     StatsInv.setItem(2, Deaths);
      
-    ItemStack egg = new ItemStack(Material.SKULL_ITEM, 1, (short)SkullType.SKELETON.ordinal());
-	SkullMeta eggp = (SkullMeta) egg.getItemMeta();
-	eggp.setDisplayName("§6§lMob Kills: §7"+MobKills);
-	egg.setItemMeta(eggp);
-	StatsInv.setItem(3, egg);
+    ItemStack mobSkull = new ItemStack(Material.SKULL_ITEM, 1, (short)SkullType.SKELETON.ordinal());
+	SkullMeta mobSkullMeta = (SkullMeta) mobSkull.getItemMeta();
+	mobSkullMeta.setDisplayName("§6§lMob Kills: §7"+MobKills);
+	mobSkull.setItemMeta(mobSkullMeta);
+	StatsInv.setItem(3, mobSkull);
      
      
     ItemStack Food = new ItemStack(Material.COOKIE);
@@ -319,10 +319,10 @@ public void Mined(BlockBreakEvent e) {
 		    	        int EatCheck = Main.getConfig().getInt("Stats."+target.getName()+".Eaten");
 		    	        
 		    	        ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short)SkullType.PLAYER.ordinal());
-		    	    	SkullMeta player = (SkullMeta) skull.getItemMeta();
-		    	    	player.setOwner(target.getName());
-		    	    	player.setDisplayName("§7§lPlayer: §a" + target.getName());
-		    	    	skull.setItemMeta(player);
+		    	    	SkullMeta skullMeta = (SkullMeta) skull.getItemMeta();
+		    	    	skullMeta.setOwner(target.getName());
+		    	    	skullMeta.setDisplayName("§7§lPlayer: §a" + target.getName());
+		    	    	skull.setItemMeta(skullMeta);
 		    	    	StatsInv.setItem(0, skull);
 		    	        
 		    	        ItemStack Kills = new ItemStack(Material.ARROW);
@@ -337,11 +337,11 @@ public void Mined(BlockBreakEvent e) {
 		    	        Deaths.setItemMeta(DeathsMeta);
 		    	        StatsInv.setItem(2, Deaths);
 		    	         
-		    	        ItemStack egg = new ItemStack(Material.SKULL_ITEM, 1, (short)SkullType.SKELETON.ordinal());
-		    	    	SkullMeta eggp = (SkullMeta) egg.getItemMeta();
-		    	    	eggp.setDisplayName("§6§lMob Kills: §7"+MobKills);
-		    	    	egg.setItemMeta(eggp);
-		    	    	StatsInv.setItem(3, egg);
+		    	        ItemStack mobSkull = new ItemStack(Material.SKULL_ITEM, 1, (short)SkullType.SKELETON.ordinal());
+		    	    	SkullMeta mobSkullMeta = (SkullMeta) mobSkull.getItemMeta();
+		    	    	mobSkullMeta.setDisplayName("§6§lMob Kills: §7"+MobKills);
+		    	    	mobSkull.setItemMeta(mobSkullMeta);
+		    	    	StatsInv.setItem(3, mobSkull);
 		    	         
 		    	         
 		    	        ItemStack Food = new ItemStack(Material.COOKIE);
