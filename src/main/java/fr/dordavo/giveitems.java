@@ -29,47 +29,47 @@ public class giveitems implements Listener {
 
         Player p = e.getPlayer();
 
-        ItemStack is2 = new ItemStack(Material.BED);
-        ItemMeta meta2 = is2.getItemMeta();
-        meta2.setDisplayName("§C§lAller au LOBBY !");
-        meta2.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE, ItemFlag.HIDE_ATTRIBUTES);
-        is2.setItemMeta(meta2);
-        p.getInventory().setItem(8, is2);
+        ItemStack lobbyItem = new ItemStack(Material.BED);
+        ItemMeta lobbyMeta = lobbyItem.getItemMeta();
+        lobbyMeta.setDisplayName("§C§lAller au LOBBY !");
+        lobbyMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE, ItemFlag.HIDE_ATTRIBUTES);
+        lobbyItem.setItemMeta(lobbyMeta);
+        p.getInventory().setItem(8, lobbyItem);
 
-        ItemStack is3 = new ItemStack(Material.NETHER_STAR);
-        ItemMeta meta3 = is3.getItemMeta();
-        meta3.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
-        meta3.setDisplayName("§a§lLes Scenarios !");
-        meta3.setLore(Arrays.asList("§e§oPour voire les scenario !"));
-        meta3.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE, ItemFlag.HIDE_ATTRIBUTES);
-        is3.setItemMeta(meta3);
-        p.getInventory().setItem(0, is3);
+        ItemStack scenariosItem = new ItemStack(Material.NETHER_STAR);
+        ItemMeta scenariosMeta = scenariosItem.getItemMeta();
+        scenariosMeta.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
+        scenariosMeta.setDisplayName("§a§lLes Scenarios !");
+        scenariosMeta.setLore(Arrays.asList("§e§oPour voire les scenario !"));
+        scenariosMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE, ItemFlag.HIDE_ATTRIBUTES);
+        scenariosItem.setItemMeta(scenariosMeta);
+        p.getInventory().setItem(0, scenariosItem);
 
-        ItemStack is = new ItemStack(Material.WATCH);
-        ItemMeta meta = is.getItemMeta();
-        meta.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
-        meta.setDisplayName("§c§lConfiguration !");
-        meta.setLore(Arrays.asList("§e§oPour les HOST, les Scenarios !"));
-        meta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE, ItemFlag.HIDE_ATTRIBUTES);
-        is.setItemMeta(meta);
-        p.getInventory().setItem(5, is);
+        ItemStack configItem = new ItemStack(Material.WATCH);
+        ItemMeta configMeta = configItem.getItemMeta();
+        configMeta.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
+        configMeta.setDisplayName("§c§lConfiguration !");
+        configMeta.setLore(Arrays.asList("§e§oPour les HOST, les Scenarios !"));
+        configMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE, ItemFlag.HIDE_ATTRIBUTES);
+        configItem.setItemMeta(configMeta);
+        p.getInventory().setItem(5, configItem);
 
-        ItemStack is1 = new ItemStack(Material.COMPASS);
-        ItemMeta meta1 = is1.getItemMeta();
-        meta1.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
-        meta1.setLore(Arrays.asList("§e§oPour choisire ton Kit !"));
-        meta1.setDisplayName("§a§lLes Kits !");
-        meta1.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE, ItemFlag.HIDE_ATTRIBUTES);
-        is1.setItemMeta(meta1);
-        p.getInventory().setItem(3, is1);
+        ItemStack kitsItem = new ItemStack(Material.COMPASS);
+        ItemMeta kitsMeta = kitsItem.getItemMeta();
+        kitsMeta.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
+        kitsMeta.setLore(Arrays.asList("§e§oPour choisire ton Kit !"));
+        kitsMeta.setDisplayName("§a§lLes Kits !");
+        kitsMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE, ItemFlag.HIDE_ATTRIBUTES);
+        kitsItem.setItemMeta(kitsMeta);
+        p.getInventory().setItem(3, kitsItem);
 
-        ItemStack is31 = new ItemStack(Material.ANVIL);
-        ItemMeta meta31 = is31.getItemMeta();
-        meta31.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
-        meta31.setDisplayName("§e§lT'es Stats !");
-        meta31.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE, ItemFlag.HIDE_ATTRIBUTES);
-        is31.setItemMeta(meta31);
-        p.getInventory().setItem(4, is31);
+        ItemStack statsItem = new ItemStack(Material.ANVIL);
+        ItemMeta statsMeta = statsItem.getItemMeta();
+        statsMeta.addEnchant(Enchantment.FIRE_ASPECT, 1, false);
+        statsMeta.setDisplayName("§e§lT'es Stats !");
+        statsMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_DESTROYS, ItemFlag.HIDE_UNBREAKABLE, ItemFlag.HIDE_ATTRIBUTES);
+        statsItem.setItemMeta(statsMeta);
+        p.getInventory().setItem(4, statsItem);
     }
 
     @EventHandler
