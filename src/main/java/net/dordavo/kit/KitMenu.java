@@ -34,7 +34,7 @@ public class KitMenu implements Listener {
 	 public static Inventory inv = null;
 	
 	@EventHandler
-    public void Join(PlayerInteractEvent e){	
+    public void Interact(PlayerInteractEvent e){	
  		 ItemStack i = e.getItem();
  		 // getItem() is null when the hand is empty, hence the check before reading the type.
  		 if (i != null && i.getType() != null){

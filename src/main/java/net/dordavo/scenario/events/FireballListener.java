@@ -19,10 +19,10 @@ import org.bukkit.projectiles.ProjectileSource;
  * Turns a player's bow shot into a fireball while firebowcommand.firebow is 1.
  */
 public class FireballListener implements Listener {
-    scenarManager plugin;
+    scenarManager manager;
 
     public FireballListener(scenarManager instance) {
-        this.plugin = instance;
+        this.manager = instance;
     }
 
 
